@@ -1,0 +1,1 @@
+package com.calronor.dockv5app.ui.dsd.fragments

@@ -1,0 +1,45 @@
+package com.calronor.dockv5app.viewmodels.athletes.dialogs;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two modules that register DialogBaseViewModel; the private constructor keeps the
+ * holder itself from being created.
+ */
+public final class DialogBaseViewModel_HiltModules {
+  private DialogBaseViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule.provide returns below, since both
+     * identify the same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calronor.dockv5app.viewmodels.athletes.dialogs.DialogBaseViewModel")
+    public abstract ViewModel binds(DialogBaseViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calronor.dockv5app.viewmodels.athletes.dialogs.DialogBaseViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.calronor.dockv5app.viewmodels.dsd
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.calronor.dockv5app.repositories.dsd.DiagnosticsRepository
+import com.calronor.library.dockportservice.services.ServiceEvent
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+class DiagnosticsViewModel @Inject constructor(private val repo: DiagnosticsRepository) :
+    ViewModel() {
+    val list: MutableList<ServiceEvent> = mutableListOf()
+    /**
+     * The same list instance is posted every time, so observers holding it also see later
+     * additions.
+     */
+    val data = MutableLiveData<List<ServiceEvent>>(list)
+
+    val disposables = CompositeDisposable()
+
+    fun fetchData() {
+        // Each call adds another subscription; calling twice appends every event twice.
+        disposables.add(repo.events.subscribeOn(AndroidSchedulers.mainThread()).subscribe{
+            list.add(it)
+            data.postValue(list)
+        })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
+}
