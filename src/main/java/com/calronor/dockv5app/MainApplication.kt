@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Builds the Hilt graph and starts every controller once the first dock config arrives.
  */
 @HiltAndroidApp
-class MainApplication : Application(), Configuration.Provider {
+class MainApplication : Hilt_MainApplication(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
@@ -74,7 +74,7 @@ class MainApplication : Application(), Configuration.Provider {
         }
 
         val sentryUserData = User()
-        sentryUserData.id = applicationHelper.macAddress
+        sentryUserData.id = applicationHelper.getMacAddress()
         Sentry.setUser(sentryUserData)
         // applicationHelper.macAddress must be non-null, or the !! throws inside onCreate.
         Sentry.setTag("dockId", sentryUserData.id!!)
@@ -122,7 +122,7 @@ class MainApplication : Application(), Configuration.Provider {
      * WorkManager builds workers through HiltWorkerFactory so they can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         val config = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()

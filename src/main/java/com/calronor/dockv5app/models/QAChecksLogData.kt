@@ -8,7 +8,7 @@ data class QAChecksLogData(
     var qaChecksModel: QAChecksModel? = null,
     var speedTestResult: SpeedTestResults? = null,
     var athleteCount: String? = "0",
-    var isSslValid: String? = null,
+    var sslValid: String? = null,
     var getAthletesApiCheck: String? = null,
     var getDockConfigApiCheck: String? = null,
     var getFirmwareApiCheck: String? = null,

@@ -40,7 +40,7 @@ class DeviceInfoRepository @Inject constructor(
     /**
      * The returned port device is chosen by the USB service controller from the checkout info.
      */
-    fun checkoutDevice(coInfo: CheckoutInfo): PortDevice {
+    fun checkoutDevice(coInfo: CheckoutInfo): PortDevice? {
         return dockUsbServiceController.checkoutDevice(coInfo)
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap
  * to null.
  */
 data class NetworkInterfaceModel(
-    var dnsServers: HashMap<String, String>,
+    var dnsServers: HashMap<String, String?>,
     var nwInterface: String,
     var defGateway: String,
     var strength: String? = null,//if wifi - signal strength

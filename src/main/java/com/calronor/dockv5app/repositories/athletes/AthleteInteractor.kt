@@ -154,7 +154,7 @@ class AthleteInteractor
             }
             return@flatMap Single.just<Boolean>(false)
         }
-        .flatMap { isNull -> repo.getAthletes(dockConfigInteractor.clientId, dockConfigInteractor.warehouseId) }
+        .flatMap { isNull -> repo.getAthletes(dockConfigInteractor.getClientId(), dockConfigInteractor.getWarehouseId()) }
     }
 
     fun getAthleteByExtId(extId : String) : Maybe<Athlete> {
@@ -166,7 +166,7 @@ class AthleteInteractor
             return@flatMap Maybe.just<Boolean>(isNull)
         }
         .map { isNull ->
-            dockConfigInteractor.barcodeRegEx?.let { regExp ->
+            dockConfigInteractor.getBarcodeRegEx()?.let { regExp ->
                 regExp.toRegex().find(extId)?.value ?: ""
             } ?: extId
         }
@@ -185,13 +185,13 @@ class AthleteInteractor
                     }
                 }
                 .onErrorReturn { null }
-                .flatMap { lastCheckin -> repo.getUpdatedAthletes(dockConfigInteractor.clientId, dockConfigInteractor.warehouseId, lastCheckin) }
+                .flatMap { lastCheckin -> repo.getUpdatedAthletes(dockConfigInteractor.getClientId(), dockConfigInteractor.getWarehouseId(), lastCheckin) }
     }
 
     fun setLastAthleteCheck(timestamp: String) {
         // The current check must be copied to "before last" before it is overwritten by the new
         // timestamp.
-        repo.setBeforeLastAthleteCheck(dockConfigInteractor.lastAthleteApiCheck)
+        repo.setBeforeLastAthleteCheck(dockConfigInteractor.getLastAthleteApiCheck())
         dockConfigInteractor.getAndUpdateAthleteCheckTimestamp(timestamp)
     }
 
@@ -200,11 +200,11 @@ class AthleteInteractor
     }
 
     fun getAthletesFromDb() : Single<List<Athlete>> {
-        return repo.athletesFromDb
+        return repo.getAthletesFromDb()
     }
 
     fun getAthletesFlowable() : Flowable<List<Athlete>> {
-        return repo.athletesFromDbFlowable
+        return repo.getAthletesFromDbFlowable()
     }
 
     fun saveAthletesToDb(athletes: List<Athlete>): Single<List<Long>> {
@@ -250,7 +250,7 @@ class AthleteInteractor
     }
 
     fun areAthletesAvailable(): Flowable<Boolean> {
-        return repo.totalAthletesInDbFlowable
+        return repo.getTotalAthletesInDbFlowable()
                 .flatMap { dbCount ->
                     if (dbCount > 0) return@flatMap Flowable.just(true)
 

@@ -62,10 +62,10 @@ class DiagnosticsInteractor  @Inject constructor(
         val status = powerRepository.getBatteryStatus()
 
         report.deviceDetails.usbDevices = applicationHelper.getAttachedUSBDevices();
-        report.deviceDetails.timeAutomatic = qaChecksRepo.isTimeAutomatic
+        report.deviceDetails.timeAutomatic = qaChecksRepo.isTimeAutomatic()
         report.deviceDetails.buildDetails = deviceDetailsLocalRepo.getBuildNumber()
         report.deviceDetails.manufactureDetails = deviceDetailsLocalRepo.getManufacturerName()
-        report.deviceDetails.appVersion = deviceInfoRepo.appVersion
+        report.deviceDetails.appVersion = deviceInfoRepo.getAppVersion()
 
         report.deviceDetails.batteryDetails.apply {
             percentage = status.batteryPercentage.toString()
@@ -81,20 +81,20 @@ class DiagnosticsInteractor  @Inject constructor(
     private fun getAthleteChecksReport(): Single<DiagnosticsEvent<DiagnosticsReport.AthleteChecks>> {
         // A failed count becomes 0 and each later lookup falls back to an empty value, so the
         // FAILED event only reports errors that these fallbacks do not cover.
-        return athleteRepo.totalAthletesInDb.onErrorResumeNext { Single.just(0) }
+        return athleteRepo.getTotalAthletesInDb().onErrorResumeNext { Single.just(0) }
                 .flatMap {
                     report.athleteCheck.apply { athleteListLength = it }
                     // Only the first emission is used. An empty source gives an empty list.
-                    offlineQueueStatusRepo.getLastUpdatedAthletes().first(listOf()).onErrorReturn { listOf() }
+                    offlineQueueStatusRepo.lastUpdatedAthletes.first(listOf()).onErrorReturn { listOf() }
                 }.flatMap {
 
                     report.athleteCheck.apply { lastSyncedAthletes = it }
-                    offlineQueueStatusRepo.getLastDeletedAthletes().first(listOf()).onErrorReturn { listOf() }
+                    offlineQueueStatusRepo.lastDeletedAthletes.first(listOf()).onErrorReturn { listOf() }
 
                 }.flatMap {
 
                     report.athleteCheck.apply { lastDeletedAthletes = it }
-                    offlineQueueStatusRepo.getLastAthleteSyncTime().first("").onErrorReturn { "" }
+                    offlineQueueStatusRepo.lastAthleteSyncTime.first("").onErrorReturn { "" }
                 }.flatMap {
 
                     report.athleteCheck.apply { lastSync = it }
@@ -117,16 +117,16 @@ class DiagnosticsInteractor  @Inject constructor(
                 // Sizes are whole MiB by integer division, so 3,500,000 bytes becomes 3. The
                 // average is taken over these truncated values. The result cannot be null here
                 // because files is not empty.
-                maxSize = files.maxOfOrNull { it.length() / 1024 / 1024 }!!
-                minSize = files.minOfOrNull { it.length() / 1024 / 1024 }!!
+                maxSize = files.maxOfOrNull { it.length() / 1024 / 1024 }!!.toDouble()
+                minSize = files.minOfOrNull { it.length() / 1024 / 1024 }!!.toDouble()
                 avgSize = files.map { it.length() / 1024 / 1024 }.average()
             }
         }
 
         report.storageDetails.apply {
-            totalStorage = storageRepo.totalInternalMemorySize
-            freeStorage = storageRepo.availableInternalMemorySize
-            usedStorage = storageRepo.totalInternalMemorySize - storageRepo.availableInternalMemorySize
+            totalStorage = storageRepo.getTotalInternalMemorySize().toDouble()
+            freeStorage = storageRepo.getAvailableInternalMemorySize().toDouble()
+            usedStorage = (storageRepo.getTotalInternalMemorySize() - storageRepo.getAvailableInternalMemorySize()).toDouble()
             fileStats = stats
         }
         return Single.just(DiagnosticsEvent.DiagnosticsEventBuilder<DiagnosticsReport.Storage>(DiagnosticsEvent.DiagnosticsEventType.STORAGE_DIAG_EVT, DiagnosticsEvent.Flag.SUCCESS).payload(report.storageDetails).build())
@@ -140,9 +140,9 @@ class DiagnosticsInteractor  @Inject constructor(
         report.latestEventDetails.timeDetails = DiagnosticsReport().LatestEventDetails().TimeDetails()
 
         // A failed lookup becomes an empty string so that the rest of the chain still runs.
-        return sslInfoRepo.getLastFileUploaded().onErrorReturnItem("").flatMap {
+        return sslInfoRepo.lastFileUploaded.onErrorReturnItem("").flatMap {
             report.latestEventDetails.apply { fileUpload.lastFileUploadName = it }
-            sslInfoRepo.getLastFileUploadedAt().onErrorReturnItem("")
+            sslInfoRepo.lastFileUploadedAt.onErrorReturnItem("")
         }.flatMap {
             report.latestEventDetails.apply { fileUpload.lastFileUploadTime = it; }
 
@@ -150,7 +150,7 @@ class DiagnosticsInteractor  @Inject constructor(
                 differenceFromEST = getEstTimeDiff()
                 // This formats the time in the device's default time zone, with the day first.
                 diagnosticTimestamp = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(Date())
-                deviceTimezone = applicationHelper.timeZone
+                deviceTimezone = applicationHelper.getTimeZone()
             }
             Single.just(DiagnosticsEvent.DiagnosticsEventBuilder<DiagnosticsReport.LatestEventDetails>(DiagnosticsEvent.DiagnosticsEventType.LATEST_EVT_DETAILS_EVT, DiagnosticsEvent.Flag.SUCCESS).payload(report.latestEventDetails).build())
 
@@ -161,8 +161,8 @@ class DiagnosticsInteractor  @Inject constructor(
     }
 
     fun getEstTimeDiff(): String {
-        val estLocatTime = deviceDetailsRepo.easternTime
-        val deviceCurrentTime = deviceDetailsRepo.localTime
+        val estLocatTime = deviceDetailsRepo.getEasternTime()
+        val deviceCurrentTime = deviceDetailsRepo.getLocalTime()
 
        // Hours and minutes are subtracted separately with no carry. For example, Eastern 10:15 and
        // device 12:45 on the same day give "-2 Hour(s) -30 Minute(s)".

@@ -23,7 +23,7 @@ class DockConfigInteractor @Inject constructor(private val networkInfo: NetworkI
     private var dockConfigMutable: DockConfig? = repo.dockConfigMutable
 
     fun getLastDownloadedPerformedNull(): Observable<AthleteResult> {
-        return repo.getLocalConfigs(applicationHelper.macAddress).flatMap{ localDockConfig ->
+        return repo.getLocalConfigs(applicationHelper.getMacAddress()).flatMap{ localDockConfig ->
             return@flatMap when {
                 // Both null and blank count as "never downloaded".
                 localDockConfig.lastAthleteApiCheck.isNullOrBlank() -> Observable.just(AthleteResult.LastDownloadPerformedNull)
@@ -34,7 +34,7 @@ class DockConfigInteractor @Inject constructor(private val networkInfo: NetworkI
 
     fun getDockConfig(): DockConfig? = dockConfigMutable
 
-    fun getDockId(): String = applicationHelper.macAddress
+    fun getDockId(): String = applicationHelper.getMacAddress()
     /**
      * Throws if no config has been cached yet. The same applies to getWarehouseId and getEnv.
      */
@@ -60,13 +60,13 @@ class DockConfigInteractor @Inject constructor(private val networkInfo: NetworkI
     }
 
     fun dockConfigLocalVsNetwork(): Observable<DockConfigEvent> {
-        return repo.getLocalConfigs(applicationHelper.macAddress).flatMap { localDockConfig ->
+        return repo.getLocalConfigs(applicationHelper.getMacAddress()).flatMap { localDockConfig ->
             if (networkInfo.isNetworkAvailable)
-                    repo.getRemoteConfigs(applicationHelper.macAddress).map { remoteDockConfig ->
+                    repo.getRemoteConfigs(applicationHelper.getMacAddress()).map { remoteDockConfig ->
                         handleDockConfig(localDockConfig, remoteDockConfig)
-                    }.onErrorResumeNext{ error -> handleNetworkError(error, localDockConfig) }
+                    }.onErrorResumeNext{ error: Throwable -> handleNetworkError(error, localDockConfig) }
             else handleNetworkError(null, localDockConfig)
-        }.onErrorResumeNext { error ->
+        }.onErrorResumeNext { error: Throwable ->
             error.printStackTrace()
             Log.e("DockConfigService", "Error in local Dock Config", error)
             Observable.just( DockConfigEvent.DockConfigEventBuilder(DockConfigEvent.DockConfigType.CONFIGURATION_EVT, DockConfigEvent.Flag.ERROR).setErrorMessage("Error getting local Dock Config: ${error.message}").build() )
@@ -94,13 +94,13 @@ class DockConfigInteractor @Inject constructor(private val networkInfo: NetworkI
     }
 
     fun getServerDockConfig(): Observable<DockConfig> {
-        return repo.getRemoteConfigs(applicationHelper.macAddress).flatMap { serverDockConfig ->
+        return repo.getRemoteConfigs(applicationHelper.getMacAddress()).flatMap { serverDockConfig ->
             Observable.just(serverDockConfig)
         }
     }
 
     fun getLocalDockConfig(): Observable<DockConfig> {
-        return repo.getLocalConfigs(applicationHelper.macAddress).flatMap { localDockConfig ->
+        return repo.getLocalConfigs(applicationHelper.getMacAddress()).flatMap { localDockConfig ->
             Observable.just(localDockConfig)
         }
     }

@@ -5,7 +5,7 @@ import com.calronor.dockv5app.models.DockConfig
 import com.calronor.dockv5app.submodules.api.DockApi
 import com.calronor.dockv5app.submodules.localstorage.LocalStorage
 import com.calronor.dockv5app.submodules.localstorage.PreferenceKeys
-import com.calronor.dockv5app.submodules.rxjava.SimpleErrorDisposableObserver
+import com.calronor.library.dockportservice.util.SimpleErrorDisposableObserver
 import com.calronor.dockv5app.utils.ApplicationHelper
 import com.calronor.library.dockportservice.util.DateUtils
 

@@ -8,7 +8,7 @@ import com.calronor.dockv5app.submodules.results.Resource
 
 import javax.inject.Inject
 
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ class NetworkTestInteractor @Inject constructor(
      * The protocol match is exact and case-sensitive, so "udp", "tcp" or anything else falls back
      * to the HTTP check.
      */
-    fun getSuitableTest(report: DnsReportModel): KFunction<Flow<Resource<String>>> {
+    fun getSuitableTest(report: DnsReportModel): KFunction2<String, Int, Flow<Resource<String>>> {
         return when (report.protocol) {
             "UDP" -> ::checkUDPconnection
             "TCP" -> ::checkTCPconnection

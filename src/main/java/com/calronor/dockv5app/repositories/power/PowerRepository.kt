@@ -52,8 +52,8 @@ class PowerRepository @Inject constructor(
 
         return BatteryStatus().apply {
             this.batteryPercentage = batteryPct
-            this.usbCharge = usbCharge
-            this.acCharge = acCharge
+            this.isUsbCharge = usbCharge
+            this.isAcCharge = acCharge
             this.isCharging = charging
         }
     }

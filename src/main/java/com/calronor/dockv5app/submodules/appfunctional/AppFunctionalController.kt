@@ -2,7 +2,7 @@ package com.calronor.dockv5app.submodules.appfunctional
 
 import com.calronor.dockv5app.repositories.appfunctional.AppFunctionalInteractor
 import com.calronor.dockv5app.submodules.eventpipeline.EventDispatchController
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.IntervalController
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

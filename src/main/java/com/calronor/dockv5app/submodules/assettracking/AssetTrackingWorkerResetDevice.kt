@@ -29,7 +29,7 @@ public class AssetTrackingWorkerResetDevice @AssistedInject constructor(
     override fun createWork(): Single<Result> {
         (dockUsbServiceController.mUsbConnection.service as UsbService?)?.resetPortsWithNoDeivces()
 
-        val eventTime = AssetTrackingController.EventTime.fromString(dockConfigInteractor.appRestartAt)
+        val eventTime = AssetTrackingController.EventTime.fromString(dockConfigInteractor.getAppRestartAt())
         // The +4 minute offset matches AssetTrackingController; changing one without the other
         // shifts the daily slot after the first run.
         val request = request<AssetTrackingWorkerResetDevice>(

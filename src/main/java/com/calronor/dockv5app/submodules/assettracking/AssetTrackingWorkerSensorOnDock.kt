@@ -31,7 +31,7 @@ class AssetTrackingWorkerSensorOnDock @AssistedInject constructor(
     override fun createWork(): Single<Result> {
         (dockUsbServiceController.mUsbConnection.service as UsbService?)?.generateSensorsOnDockEvent()
 
-        val eventTime = AssetTrackingController.EventTime.fromString(dockConfigInteractor.appRestartAt)
+        val eventTime = AssetTrackingController.EventTime.fromString(dockConfigInteractor.getAppRestartAt())
         // Next run is five minutes after the configured app restart time (UTC)
         val now = Calendar.getInstance()
         // The hour, minute and second are set in UTC, while now is in the default zone. The

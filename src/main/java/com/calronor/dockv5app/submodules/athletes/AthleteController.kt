@@ -4,7 +4,7 @@ import com.calronor.dockv5app.repositories.athletes.AthleteEvent
 import com.calronor.dockv5app.repositories.athletes.AthleteInteractor
 import com.calronor.dockv5app.submodules.dockconfig.DockConfigEvent
 import com.calronor.dockv5app.submodules.logger.Logger
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.IntervalController
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -47,7 +47,7 @@ class AthleteController @Inject constructor(
         // completed.
         preProcess.flatMap {
                 athleteInteractor.getAthletesAndSaveToDb()
-                        as SingleSource<AthleteEvent<Nothing>>
+                        as SingleSource<AthleteEvent>
             }.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(

@@ -5,7 +5,7 @@ import com.calronor.dockv5app.submodules.diagnostics.DiagnosticsEvent.Diagnostic
 import com.calronor.dockv5app.submodules.diagnostics.DiagnosticsEvent.DiagnosticsEventType
 import com.calronor.dockv5app.submodules.diagnostics.DiagnosticsEvent.Flag
 import com.calronor.dockv5app.submodules.logger.Logger
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.IntervalController
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers

@@ -3,7 +3,7 @@ package com.calronor.dockv5app.submodules.dockconfig
 import com.calronor.dockv5app.repositories.dockconfig.DockConfigInteractor
 import com.calronor.dockv5app.submodules.logger.Logger
 import com.calronor.dockv5app.submodules.network.NetworkStatusListener
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.IntervalController
 import com.calronor.library.dockportservice.services.ServiceEvent
 import io.reactivex.Flowable

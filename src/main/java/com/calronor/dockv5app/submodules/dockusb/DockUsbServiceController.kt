@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.KeyEvent
 import com.calronor.dockv5app.repositories.DockRepository
 import com.calronor.dockv5app.submodules.eventpipeline.EventDispatchController
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.BarcodeScanner
 import com.calronor.dockv5app.utils.DockAppServiceConnection
 import com.calronor.dockv5app.utils.ServiceUtil
@@ -56,7 +56,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
         // false.
         areSensorsReadyOnDock.onNext(false)
         return areSensorsReadyOnDock.subscribeOn(Schedulers.io()).flatMap {
-            val dockPortsReadyCount = mUsbConnection.service?.isReadyCount ?: 0
+            val dockPortsReadyCount = mUsbConnection.service?.isReadyCount() ?: 0
             val areSensorsReady = dockPortsReadyCount > 0
             // Every check is also written to DockRepository, not just emitted.
             DockRepository.setSensorsReady(areSensorsReady)
@@ -81,8 +81,8 @@ class DockUsbServiceController(private val context: Context, private val eventDi
                 val usbService: UsbService = it
 
                 usbService.sendToS3(true)
-                usbService.updatingBatchSize = 4
-                usbService.developmentStage = Stage.valueOf("prod")
+                usbService.setUpdatingBatchSize(4)
+                usbService.setDevelopmentStage(Stage.valueOf("prod"))
                 usbService.autoDownloadFirmware(true)
             }
 
@@ -123,6 +123,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
                                 notifyDevicesOfStorageAvailability()
                             }
                         }
+                        else -> {}
                     }
                 }, RxErrorHandler::accept)
             )
@@ -172,6 +173,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
             UsbServiceEvent.UsbType.ALL_USB_CONNECTED_EVT -> {
                 (setSensorPortStatus())
             }
+            else -> {}
         }
     }
 
@@ -235,17 +237,17 @@ class DockUsbServiceController(private val context: Context, private val eventDi
 
     //********* USB Service Functions */
     fun getSensorsOnDock(): ArrayList<String> {
-        return this.mUsbConnection.service?.occupiedSensorsMacAddresses
+        return this.mUsbConnection.service?.getOccupiedSensorsMacAddresses()
             ?: arrayListOf()
     }
 
     fun getEnumPorts(): List<Int> {
-        return this.mUsbConnection.service?.enumPorts
+        return this.mUsbConnection.service?.getEnumPorts()
             ?: arrayListOf()
     }
 
     fun getOccupiedPorts(): ArrayList<OccupiedPort> {
-        return this.mUsbConnection.service?.occupiedPorts
+        return this.mUsbConnection.service?.getOccupiedPorts()
             ?: arrayListOf()
     }
 
@@ -253,7 +255,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
      * Returns 0 while the service is not bound.
      */
     fun isReadyCount(): Int {
-        return this.mUsbConnection.service?.isReadyCount
+        return this.mUsbConnection.service?.isReadyCount()
             ?: 0
     }
 

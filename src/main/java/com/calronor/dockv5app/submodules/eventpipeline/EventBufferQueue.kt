@@ -6,7 +6,7 @@ import com.cookpad.puree.outputs.OutputConfiguration
 import com.cookpad.puree.outputs.PureeBufferedOutput
 import com.calronor.dockv5app.models.api.KinesisUploadBatchResponse
 import com.calronor.dockv5app.submodules.logger.Logger
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 

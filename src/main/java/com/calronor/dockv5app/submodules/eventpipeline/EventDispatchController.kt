@@ -51,7 +51,7 @@ class EventDispatchController @Inject constructor(
 
         fun getDockId(): String{
             return if(null != dockConfig){
-                dockConfig?.getDockId() ?: ""
+                dockConfig?.dockId ?: ""
             }else{
                 ""
             }

@@ -19,7 +19,7 @@ class LocalStorage (context: Context) {
     /**
      * Emits the stored value and again on each change; null while the key is unset.
      */
-    fun <T: Any> readValue(key: Preferences.Key<T>): Observable<T?> {
+    fun <T: Any> readValue(key: Preferences.Key<T>): Observable<T> {
         return dataStore.data().toObservable().map {value ->
             value[key]
         }

@@ -1,7 +1,7 @@
 package com.calronor.dockv5app.submodules.localstorage
 
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 
 /**
  * These strings are the stored key names; renaming one leaves values saved under the old name

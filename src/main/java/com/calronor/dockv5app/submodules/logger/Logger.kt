@@ -114,7 +114,7 @@ class Logger private constructor(private val loggerConfiguration: LoggerConfigur
         // A ServiceEvent's own timestamp replaces the one on the LogMessage. Any other data keeps
         // the message's timestamp.
         val event = (data as? ServiceEvent)
-        val message = LogMessage(message = message, data = data, dockId = loggerConfiguration.dockId, clientId = dockConfig?.clientId, warehouseId = dockConfig?.warehouseId, debugLevel = levelToString(debugLevel), debugLevelString = levelToString(debugLevel) )
+        val message = LogMessage(message = message, data = data, dockId = loggerConfiguration.dockId, clientId = dockConfig?.clientId, warehouseId = dockConfig?.warehouseId, level = levelToString(debugLevel), status = levelToString(debugLevel) )
         if (event != null) {
             message.timestamp = event.timestamp
         }

@@ -17,7 +17,7 @@ class LoggerConfiguration private constructor(
      */
     val dockId: String
         get() {
-            return applicationHelper.macAddress
+            return applicationHelper.getMacAddress()
         }
 
     /**

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import com.calronor.dockv5app.repositories.network.NetworkStatusInteractor
-import com.calronor.dockv5app.submodules.rxjava.SimpleErrorDisposableObserver
+import com.calronor.library.dockportservice.util.SimpleErrorDisposableObserver
 import com.calronor.library.dockportservice.services.ServiceEvent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable

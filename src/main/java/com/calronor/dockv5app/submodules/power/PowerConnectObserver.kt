@@ -28,7 +28,7 @@ class PowerConnectObserver constructor(
         filter.addAction(Intent.ACTION_POWER_DISCONNECTED)
         mContext.registerReceiver(receiver, filter)
         // send a current status
-        val currentState = powerRepository.batteryStatus
+        val currentState = powerRepository.getBatteryStatus()
         // Subscribers get the current plug state at once, without waiting for a broadcast:
         // charging maps to CONNECTED, anything else to DISCONNECTED.
         emitter.onNext(PowerConnectEvent.Builder(

@@ -1,7 +1,7 @@
 package com.calronor.dockv5app.viewmodels.athletes
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -15,7 +15,7 @@ import com.calronor.dockv5app.submodules.logger.Logger
 import com.calronor.dockv5app.submodules.network.NetworkStatusEvent
 import com.calronor.dockv5app.submodules.network.NetworkStatusListener
 import com.calronor.dockv5app.submodules.power.PowerConnectEvent
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.ApplicationHelper
 import com.calronor.library.dockportservice.dockportdevice.DeviceEvent
 
@@ -50,30 +50,30 @@ class AthleteViewModel @Inject constructor(
      * is dropped when none remain.
      */
     val networkListener: LiveData<NetworkStatusEvent> =
-        LiveDataReactiveStreams.fromPublisher(
+        (
             networkStatusListener
                 .checkNetworkStatus()
-        )
+        ).toLiveData()
 
     val powerListener: LiveData<PowerConnectEvent> =
-        LiveDataReactiveStreams.fromPublisher(
+        (
             powerRepository
                 .isConnected()
                 .subscribeOn(Schedulers.io())
-        )
+        ).toLiveData()
 
-    val athletesAvailableListener: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(interactor.areAthletesAvailable())
+    val athletesAvailableListener: LiveData<Boolean> = interactor.areAthletesAvailable().toLiveData()
 
     val sensorsAvailableListener: LiveData<Boolean> =
-        LiveDataReactiveStreams.fromPublisher(dockUsbServiceController.sensorsOnDockReadyListener())
+        dockUsbServiceController.sensorsOnDockReadyListener().toLiveData()
 
-    val storageListener: LiveData<Boolean> = LiveDataReactiveStreams.fromPublisher(dockUsbServiceController.storageListener())
+    val storageListener: LiveData<Boolean> = dockUsbServiceController.storageListener().toLiveData()
 
     val pickupEventListener: LiveData<DeviceEvent> =
-        LiveDataReactiveStreams.fromPublisher(dockUsbServiceController.checkedOutPickUpEvent())
+        dockUsbServiceController.checkedOutPickUpEvent().toLiveData()
 
     // Looks up the athlete for each scanned barcode by external id
-    val athleteBarcodeData: LiveData<Athlete> = LiveDataReactiveStreams.fromPublisher(
+    val athleteBarcodeData: LiveData<Athlete> = (
         dockUsbServiceController.getBarcodeScannerObservable()
             .flatMapMaybe {
                 // A lookup that completes empty emits nothing, so an unknown barcode leaves the
@@ -83,9 +83,9 @@ class AthleteViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
             }
-    )
+    ).toLiveData()
 
-    val athletes: LiveData<List<Athlete>> = LiveDataReactiveStreams.fromPublisher(interactor.getAthletesFlowable())
+    val athletes: LiveData<List<Athlete>> = interactor.getAthletesFlowable().toLiveData()
 
     val disposables = CompositeDisposable()
 
@@ -105,7 +105,7 @@ class AthleteViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ event: AthleteEvent ->
-                    Logger.event(msg = event.toString(), obj = event)
+                    Logger.event(message = event.toString(), data = event)
                 }, RxErrorHandler::accept)
         )
     }

@@ -15,7 +15,7 @@ import com.calronor.dockv5app.models.SpeedTestResults
 import com.calronor.dockv5app.repositories.athletes.qacheck.QAChecksRepository
 import com.calronor.dockv5app.submodules.logger.Logger
 import com.calronor.dockv5app.submodules.results.Resource
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.ApplicationHelper
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -140,7 +140,7 @@ class QAChecksViewModel @Inject constructor(@ApplicationContext private val cont
                         // previous map; changing one without the other marks a missing connection
                         // with a tick.
                         this.connTypeString = "$connTypeString" + if(connTypeString != "Not Connected") " \u2714" else " \u274c"
-                        this.timeAutomatic = if (applicationHelper.isTimeAutomatic()) "Yes \u2714" else "No \u274c"
+                        this.isTimeAutomatic = if (applicationHelper.isTimeAutomatic()) "Yes \u2714" else "No \u274c"
                     }
                 }
                 .subscribe({ data ->

@@ -9,7 +9,7 @@ import com.calronor.dockv5app.submodules.diagnostics.DiagnosticsEvent
 import com.calronor.dockv5app.submodules.dockconfig.DockConfigController
 import com.calronor.dockv5app.submodules.eventpipeline.EventDispatchController
 import com.calronor.dockv5app.submodules.network.NetworkInfo
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.ApplicationHelper
 
 import io.reactivex.disposables.CompositeDisposable

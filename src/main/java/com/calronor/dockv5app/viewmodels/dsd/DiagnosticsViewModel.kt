@@ -24,7 +24,7 @@ class DiagnosticsViewModel @Inject constructor(private val repo: DiagnosticsRepo
 
     fun fetchData() {
         // Each call adds another subscription; calling twice appends every event twice.
-        disposables.add(repo.events.subscribeOn(AndroidSchedulers.mainThread()).subscribe{
+        disposables.add(repo.getEvents().subscribeOn(AndroidSchedulers.mainThread()).subscribe{
             list.add(it)
             data.postValue(list)
         })

@@ -14,7 +14,7 @@ class HelpScreenViewModel @Inject constructor(
     private val applicationHelper: ApplicationHelper
 ) : ViewModel() {
     fun getDockId(): String {
-        return applicationHelper.macAddress
+        return applicationHelper.getMacAddress()
     }
 
     /**

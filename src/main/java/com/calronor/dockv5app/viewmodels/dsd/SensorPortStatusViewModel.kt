@@ -19,7 +19,7 @@ class SensorPortStatusViewModel @Inject constructor(private val repo: SensorPort
     val disposables = CompositeDisposable()
 
     fun initData() {
-        disposables.add(repo.initSensorState
+        disposables.add(repo.getInitSensorState()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.calronor.dockv5app.models.DockConfig
 import com.calronor.dockv5app.repositories.dockconfig.DockConfigInteractor
 import com.calronor.dockv5app.submodules.network.NetworkInfo
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

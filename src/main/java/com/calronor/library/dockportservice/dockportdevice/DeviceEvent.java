@@ -450,5 +450,9 @@ public enum Flag {
     STORAGE_CLEARED_UP,
     STORAGE_AVAILABLE,
     SET_USER_DATA_MISMATCHED,
+    // Case labels of CheckinState and ReadyState
+    UNABLE_TO_WRITE_TO_BOS,
+    CHECKOUT,
+    ERROR,
 }
 }

@@ -39,19 +39,19 @@ class QAChecksRepository @Inject constructor(
         return Observable.just(
             QAChecksModel(
             dockId = applicationHelper.getMacAddress(),
-            hasReadPhoneStatePermission = applicationHelper.hasReadPhoneStatePermission,
+            hasReadPhoneStatePermission = applicationHelper.getHasReadPhoneStatePermission(),
             mac = applicationHelper.getMacAddress(),
             wifiMac = applicationHelper.getMacAddress(),
-            timezone = applicationHelper.timeZone,
-            connType = applicationHelper.connectionType,
-            clientId = dockConfigInteractor.clientId.toString(),
-            warehouseId = dockConfigInteractor.warehouseId.toString()
+            timezone = applicationHelper.getTimeZone(),
+            connType = applicationHelper.getConnectionType(),
+            clientId = dockConfigInteractor.getClientId().toString(),
+            warehouseId = dockConfigInteractor.getWarehouseId().toString()
         )
         )
     }
 
     fun getAthleteCount(): Observable<Int> {
-        return athleteRepo.totalAthletesInDb.toObservable()
+        return athleteRepo.getTotalAthletesInDb().toObservable()
     }
 
     fun getSpeedTestResults(activity: Activity): PublishSubject<SpeedTestResults> = repo.getSpeedTestResults(activity)
@@ -62,7 +62,7 @@ class QAChecksRepository @Inject constructor(
 
     fun runAthleteApiCheck(): Observable<List<Athlete>>{
         // Client and warehouse ids are read from dock config when this method is called.
-        return athleteRepo.getAthletes(dockConfigInteractor.clientId, dockConfigInteractor.warehouseId).toObservable()
+        return athleteRepo.getAthletes(dockConfigInteractor.getClientId(), dockConfigInteractor.getWarehouseId()).toObservable()
     }
 
     fun runDockConfigCheck(): Observable<DockConfig>{
@@ -75,6 +75,6 @@ class QAChecksRepository @Inject constructor(
 
     fun runUpdatedAthletesCheck(): Observable<UpdatedAthletes>{
         // Passes lastAthleteApiCheck from dock config along with the client and warehouse ids.
-        return athleteRepo.getUpdatedAthletes(dockConfigInteractor.clientId, dockConfigInteractor.warehouseId, dockConfigInteractor.lastAthleteApiCheck).toObservable()
+        return athleteRepo.getUpdatedAthletes(dockConfigInteractor.getClientId(), dockConfigInteractor.getWarehouseId(), dockConfigInteractor.getLastAthleteApiCheck()).toObservable()
     }
 }

@@ -30,7 +30,7 @@ class DeviceDetailsRepository @Inject constructor(private val deviceDetailsLocal
             deviceDetailsLocalRepo.getBuildNumber(),
             deviceDetailsLocalRepo.getManufacturerName() + " " + deviceDetailsLocalRepo.getDeviceName(),
             applicationHelper.getMacAddress(),
-            applicationHelper.hasReadPhoneStatePermission,
+            applicationHelper.getHasReadPhoneStatePermission(),
             applicationHelper.getTimeZone(),
             dockConfigInteractor.getWarehouseId().toString(),
             dockConfigInteractor.getClientId().toString(),

@@ -55,7 +55,7 @@ class OfflineQueueStatusRepository @Inject constructor(
         get() {
             // toObservable makes the count available as the same Observable type as the other
             // members.
-            return athleteRepo.totalAthletesInDb
+            return athleteRepo.getTotalAthletesInDb()
                 .toObservable()
         }
     val lastEventsSyncTime: Observable<String>

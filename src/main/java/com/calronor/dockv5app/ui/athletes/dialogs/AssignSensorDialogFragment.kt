@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AssignSensorDialogFragment(
     val athlete: Athlete
-) : DialogFragmentBase(null), View.OnClickListener {
+) : Hilt_AssignSensorDialogFragment(null), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogAssignSensorBinding
 

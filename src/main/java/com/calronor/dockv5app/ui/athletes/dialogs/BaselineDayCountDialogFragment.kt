@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BaselineDayCountDialogFragment(
     val athlete: Athlete,
     val reData: RulesEngineModel
-) : DialogFragmentBase(null), View.OnClickListener {
+) : Hilt_BaselineDayCountDialogFragment(null), View.OnClickListener {
 
     private val screenTag = "BaselineDayCountModal"
     private lateinit var binding: FragmentDialogBaselineDayCountBinding

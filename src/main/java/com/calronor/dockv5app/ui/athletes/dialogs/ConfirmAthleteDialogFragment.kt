@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ConfirmAthleteDialogFragment(val athlete: Athlete) : DialogFragmentBase(null), View.OnClickListener {
+class ConfirmAthleteDialogFragment(val athlete: Athlete) : Hilt_ConfirmAthleteDialogFragment(null), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogConfirmAthleteBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -16,7 +16,7 @@ class Day15InfoDialogFragment(
     val athlete: Athlete,
     val reData: RulesEngineModel
 ) :
-    DialogFragmentBase(null), View.OnClickListener {
+    Hilt_Day15InfoDialogFragment(null), View.OnClickListener {
     /**
      * This name is reported each time the dialog is created.
      */

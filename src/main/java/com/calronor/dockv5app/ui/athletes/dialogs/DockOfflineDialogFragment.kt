@@ -15,7 +15,7 @@ import javax.inject.Inject
  * The athlete given here fills the title and is the one handed to device checkout.
  */
 @AndroidEntryPoint
-class DockOfflineDialogFragment @Inject constructor(val athlete: Athlete) : DialogFragmentBase(null), View.OnClickListener {
+class DockOfflineDialogFragment @Inject constructor(val athlete: Athlete) : Hilt_DockOfflineDialogFragment(null), View.OnClickListener {
     private lateinit var binding: FragmentDialogDockOfflineBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Creation needs a host activity; a detached fragment throws instead of returning a

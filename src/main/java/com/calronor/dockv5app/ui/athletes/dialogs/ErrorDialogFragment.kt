@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This dialog sets no text; everything shown comes from the layout, and its only action is cancel.
  */
 @AndroidEntryPoint
-class ErrorDialogFragment : BaseDialog(), View.OnClickListener {
+class ErrorDialogFragment : Hilt_ErrorDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogErrorBinding
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FactorsInfoDialogFragment(
     private val parentView: View
 ) :
-    BaseDialog(), View.OnClickListener {
+    Hilt_FactorsInfoDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogFactorsInfoBinding
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * arguments bundle.
  */
 @AndroidEntryPoint
-class FinalCheckoutDialogFragment(val athlete: Athlete, private val dismissAction: (() -> Unit)?= null): DialogFragment(),
+class FinalCheckoutDialogFragment(val athlete: Athlete, private val dismissAction: (() -> Unit)?= null): Hilt_FinalCheckoutDialogFragment(),
     View.OnClickListener {
     private lateinit var binding: FragmentDialogFinalCheckoutBinding
     val d = CompositeDisposable()

@@ -10,7 +10,7 @@ import com.calronor.dockv5app.databinding.FragmentDialogNoSensorAvailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoSensorsAvailableDialogFragment() : DialogFragment(), View.OnClickListener {
+class NoSensorsAvailableDialogFragment() : Hilt_NoSensorsAvailableDialogFragment(), View.OnClickListener {
     private lateinit var binding: FragmentDialogNoSensorAvailBinding
 
     /**

@@ -13,7 +13,7 @@ import com.calronor.dockv5app.ui.athletes.dialogs.base.DialogFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OneImageMessageDialogFragment(val athlete: Athlete, val reData: RulesEngineModel) : DialogFragmentBase(null), View.OnClickListener {
+class OneImageMessageDialogFragment(val athlete: Athlete, val reData: RulesEngineModel) : Hilt_OneImageMessageDialogFragment(null), View.OnClickListener {
     private lateinit var binding: FragmentDialogOneImageMessageBinding
     var answer= "MESSAGE_SHOWN"
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SafetyFocusDialogFragment(
     val athlete: Athlete, val reData: RulesEngineModel, val eventDispatchController: EventDispatchController
-) : SurveyDialogFragment(null), View.OnClickListener {
+) : Hilt_SafetyFocusDialogFragment(null), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogSafetyFocusBinding
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Holds the caller's view so it can be hidden while this dialog is open.
  */
 @AndroidEntryPoint
-class SafetyScoreInfoDialogFragment (private val parentView : View) : DialogFragment(), View.OnClickListener {
+class SafetyScoreInfoDialogFragment (private val parentView : View) : Hilt_SafetyScoreInfoDialogFragment(), View.OnClickListener {
     private lateinit var binding: FragmentDialogSafetyScoreInfoBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

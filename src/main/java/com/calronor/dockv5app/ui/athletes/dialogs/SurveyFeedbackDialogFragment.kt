@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SurveyFeedbackDialogFragment(
         val athlete: Athlete,
-        val reData: RulesEngineModel) : DialogFragmentBase(), View.OnClickListener {
+        val reData: RulesEngineModel) : Hilt_SurveyFeedbackDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogSurveyFeedbackBinding
 

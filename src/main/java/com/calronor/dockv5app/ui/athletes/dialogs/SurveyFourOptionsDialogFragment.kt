@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SurveyFourOptionsDialogFragment(
         val athlete: Athlete,
         val reData: RulesEngineModel
-) : DialogFragmentBase(), View.OnClickListener {
+) : Hilt_SurveyFourOptionsDialogFragment(), View.OnClickListener {
     private lateinit var binding: FragmentDialogSurveyFourOptionsBinding
     /**
      * Holds the last submitted answer. It stays empty until an option or skip is tapped.

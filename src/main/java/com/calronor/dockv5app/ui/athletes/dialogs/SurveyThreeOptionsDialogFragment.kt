@@ -17,7 +17,7 @@ class SurveyThreeOptionsDialogFragment(
     val athlete: Athlete,
     val reData: RulesEngineModel
 ) :
-    DialogFragmentBase(null), View.OnClickListener {
+    Hilt_SurveyThreeOptionsDialogFragment(null), View.OnClickListener {
 
     /**
      * Holds the last submitted choice and stays empty until one is picked.
@@ -33,9 +33,9 @@ class SurveyThreeOptionsDialogFragment(
 
         builder?.apply {
             sendUXCamLog(
-                contentId = reData.contentID.toString(),
-                eventName = "daysUsed",
-                eventProp = hashMapOf("daysUsed" to reData.daysUsed.toString())
+                tagScreenName = reData.contentID.toString(),
+                screenName = "daysUsed",
+                map = hashMapOf("daysUsed" to reData.daysUsed.toString())
             )
 
             val inflater = requireActivity().layoutInflater

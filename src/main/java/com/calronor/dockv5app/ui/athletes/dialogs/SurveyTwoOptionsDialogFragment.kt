@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SurveyTwoOptionsDialogFragment(
     val athlete: Athlete,
     val reData: RulesEngineModel
-) : DialogFragmentBase(null), View.OnClickListener {
+) : Hilt_SurveyTwoOptionsDialogFragment(null), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogSurveyTwoOptionsBinding
 
@@ -26,9 +26,9 @@ class SurveyTwoOptionsDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let {
             sendUXCamLog(
-                id = reData.contentID.toString(),
-                tag = "daysUsed",
-                eventData = hashMapOf(Pair("daysUsed", reData.daysUsed.toString()))
+                tagScreenName = reData.contentID.toString(),
+                screenName = "daysUsed",
+                map = hashMapOf(Pair("daysUsed", reData.daysUsed.toString()))
             )
 
             val builder = AlertDialog.Builder(it)

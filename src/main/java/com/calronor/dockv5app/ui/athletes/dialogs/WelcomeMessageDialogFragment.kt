@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class WelcomeMessageDialogFragment(
     val athlete: Athlete,
     val reData: RulesEngineModel
-) : DialogFragmentBase(), View.OnClickListener {
+) : Hilt_WelcomeMessageDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentDialogWelcomeMessageBinding
     /**

@@ -184,9 +184,9 @@ class AthleteListFragment : Hilt_AthleteListFragment() {
         // Hands-free athletes skip the offline dialog, so they get the sensor-lock dialog even
         // without network. Without sensors, every athlete gets the no-sensors dialog whatever the
         // network state.
-        if (!snackBarViewModel.isNetworkAvailable() && snackBarViewModel.sensorsAvailable && !athlete.athleteSetting.isHandsFree) {
+        if (!snackBarViewModel.isNetworkAvailable() && snackBarViewModel.getSensorsAvailable() && !athlete.athleteSetting.isHandsFree) {
             DockOfflineDialogFragment(athlete).show(childFragmentManager, "DockOffline")
-        } else if (snackBarViewModel.sensorsAvailable) {
+        } else if (snackBarViewModel.getSensorsAvailable()) {
             if (athlete.athleteSetting.isHandsFree) {
                 WaitForSensorLockDialogFragment(athlete).show(childFragmentManager, "HandsFree")
             } else {

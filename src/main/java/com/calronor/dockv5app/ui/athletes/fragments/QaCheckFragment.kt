@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * This fragment runs the QA checks when started and shows their results
  */
 @AndroidEntryPoint
-class QaCheckFragment : Fragment() {
+class QaCheckFragment : Hilt_QaCheckFragment() {
     private lateinit var binding: FragmentQaCheckBinding
     private val viewModel: QAChecksViewModel by viewModels()
     private val pageHeader = PageHeaderFragment.newInstance()
@@ -44,15 +44,15 @@ class QaCheckFragment : Fragment() {
             .commit()
 
         // set up observers for livedata
-        viewModel.dataLoggedLiveData.observe(viewLifecycleOwner) { handleDataLoggedObserver(it) }
-        viewModel.qaChecksLiveData.observe(viewLifecycleOwner) { handleQaCheckObserver(it) }
-        viewModel.speedTestLiveData.observe(viewLifecycleOwner) { handleSpeedTestObserver(it) }
-        viewModel.athleteCountLiveData.observe(viewLifecycleOwner) { handleAthleteCountObserver(it) }
-        viewModel.sslValidLiveData.observe(viewLifecycleOwner) { handleSSLObserver(it) }
-        viewModel.athleteCheckLiveData.observe(viewLifecycleOwner) { handleAthleteApiCheckObserver(it)}
-        viewModel.dockConfigCheckLiveData.observe(viewLifecycleOwner) { handleDockConfigCheckObserver(it) }
-        viewModel.firmwareCheckLiveData.observe(viewLifecycleOwner) { handleFirmwareCheckObserver(it) }
-        viewModel.updatedAthsCheckLiveData.observe(viewLifecycleOwner) { handleAthleteUpdateCheck(it) }
+        viewModel.getDataLoggedLiveData().observe(viewLifecycleOwner) { handleDataLoggedObserver(it) }
+        viewModel.getQaChecksLiveData().observe(viewLifecycleOwner) { handleQaCheckObserver(it) }
+        viewModel.getSpeedTestLiveData().observe(viewLifecycleOwner) { handleSpeedTestObserver(it) }
+        viewModel.getAthleteCountLiveData().observe(viewLifecycleOwner) { handleAthleteCountObserver(it) }
+        viewModel.getSslValidLiveData().observe(viewLifecycleOwner) { handleSSLObserver(it) }
+        viewModel.getAthleteCheckLiveData().observe(viewLifecycleOwner) { handleAthleteApiCheckObserver(it)}
+        viewModel.getDockConfigCheckLiveData().observe(viewLifecycleOwner) { handleDockConfigCheckObserver(it) }
+        viewModel.getFirmwareCheckLiveData().observe(viewLifecycleOwner) { handleFirmwareCheckObserver(it) }
+        viewModel.getUpdatedAthsCheckLiveData().observe(viewLifecycleOwner) { handleAthleteUpdateCheck(it) }
 
     }
 

@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding2.view.RxView
 import com.calronor.dockv5app.databinding.FragmentStartUpErrorBinding
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.viewmodels.startup.StartUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class StartUpErrorScreenFragment : Fragment() {
+class StartUpErrorScreenFragment : Hilt_StartUpErrorScreenFragment() {
 
     private lateinit var binding: FragmentStartUpErrorBinding
 

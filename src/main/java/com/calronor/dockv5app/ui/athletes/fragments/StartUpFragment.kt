@@ -12,7 +12,7 @@ import com.calronor.dockv5app.viewmodels.startup.StartUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartUpFragment : Fragment() {
+class StartUpFragment : Hilt_StartUpFragment() {
 
     private val startUpViewModel: StartUpViewModel by activityViewModels()
     /**

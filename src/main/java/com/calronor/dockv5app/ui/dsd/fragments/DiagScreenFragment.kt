@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val NUM_PAGES = 5
 
 @AndroidEntryPoint
-class DiagScreenFragment : Fragment() {
+class DiagScreenFragment : Hilt_DiagScreenFragment() {
 
     private lateinit var binding: FragmentDiagScreenBinding
 

@@ -15,7 +15,7 @@ import com.calronor.dockv5app.viewmodels.dsd.DiagnosticsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiagnosticsConsoleFragment : Fragment() {
+class DiagnosticsConsoleFragment : Hilt_DiagnosticsConsoleFragment() {
 
     private lateinit var binding: FragmentDiagnosticsConsoleBinding
 

@@ -10,7 +10,7 @@ import com.calronor.dockv5app.databinding.FragmentDiagnosticsLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiagnosticsLoginFragment : Fragment() {
+class DiagnosticsLoginFragment : Hilt_DiagnosticsLoginFragment() {
 
     private var _binding: FragmentDiagnosticsLoginBinding? = null
     private val binding get() = _binding!!

@@ -15,7 +15,7 @@ import com.calronor.dockv5app.viewmodels.dsd.DiagnosticsMenuViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiagnosticsMenuFragment: Fragment(), View.OnClickListener{
+class DiagnosticsMenuFragment: Hilt_DiagnosticsMenuFragment(), View.OnClickListener{
     private lateinit var binding: FragmentDiagnosticsMenuBinding
     private val viewModel: DiagnosticsMenuViewModel by viewModels()
     private lateinit var toast: Toast

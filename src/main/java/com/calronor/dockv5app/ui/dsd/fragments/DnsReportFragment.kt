@@ -14,7 +14,7 @@ import com.calronor.dockv5app.viewmodels.network.NetworkTestViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DnsReportFragment:Fragment() {
+class DnsReportFragment:Hilt_DnsReportFragment() {
     private val viewModel: NetworkTestViewModel by viewModels()
     private var listView: RecyclerView? = null
     override fun onCreateView(

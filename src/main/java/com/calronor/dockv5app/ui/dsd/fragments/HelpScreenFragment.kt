@@ -14,7 +14,7 @@ import com.calronor.dockv5app.viewmodels.dsd.HelpScreenViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpScreenFragment:Fragment() {
+class HelpScreenFragment:Hilt_HelpScreenFragment() {
     private val viewModel: HelpScreenViewModel by viewModels()
     private lateinit var binding: FragmentHelpScreenBinding
 
@@ -34,7 +34,7 @@ class HelpScreenFragment:Fragment() {
         // the click target.
         binding.linkVal = String.format(
             getString(R.string.qr_code_link_pattern),
-            viewModel.qrGeneratorUrl,viewModel.dockId)
+            viewModel.getQrGeneratorUrl(),viewModel.getDockId())
         // The QR bitmap is sized to the image view's current width.
         binding.qrCode.setImageBitmap(viewModel.generateQRCode(
             binding.linkVal.toString(), binding.qrCode.width))

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class SensorPortStatusFragment : Fragment() {
+class SensorPortStatusFragment : Hilt_SensorPortStatusFragment() {
 	private val sensorPortStatusVM: SensorPortStatusViewModel by viewModels()
 	private lateinit var binding: FragmentSensorPortStatusBinding
 	
@@ -49,7 +49,7 @@ class SensorPortStatusFragment : Fragment() {
 		sensorPortStatusVM.data.observe(viewLifecycleOwner, Observer{data ->
 			adapter.setItems(data)
 		})
-		adapter.setOnItemClick { event: StateEvent ->
+		adapter.onItemClick = { event: StateEvent ->
 			handleItemClicked(event)
 		}
 	}

@@ -2,6 +2,7 @@ package com.calronor.dockv5app.viewmodels.athletes.dialogs
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
+import com.calronor.dockv5app.constants.DialogConstants
 import com.calronor.dockv5app.models.Athlete
 import com.calronor.dockv5app.models.rulesEngine.RulesEngineModel
 import com.calronor.dockv5app.repositories.DeviceInfoRepository

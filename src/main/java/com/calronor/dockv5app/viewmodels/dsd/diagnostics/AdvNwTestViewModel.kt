@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.calronor.dockv5app.repositories.dsd.diagnostics.AdvNwTestRepository
 import com.calronor.dockv5app.submodules.network.NetworkInfo
 import com.calronor.dockv5app.submodules.results.Resource
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.submodules.traceroute.TracerouteContainer
 
 import io.reactivex.disposables.CompositeDisposable

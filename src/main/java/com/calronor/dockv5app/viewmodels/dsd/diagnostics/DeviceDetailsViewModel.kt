@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.calronor.dockv5app.models.dsd.DeviceDetailsModel
 import com.calronor.dockv5app.repositories.dsd.diagnostics.DeviceDetailsRepository
 import com.calronor.dockv5app.submodules.results.Resource
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -39,8 +39,8 @@ class DeviceDetailsViewModel @Inject constructor(private val repository: DeviceD
      */
     private fun getEstDiff() : Observable<Resource<String>> {
         return Observable.fromCallable<Resource<String>> {
-            val easternTime = repository.easternTime
-            val localTime = repository.localTime
+            val easternTime = repository.getEasternTime()
+            val localTime = repository.getLocalTime()
 
             val minDiff: Int = easternTime.minute - localTime.minute
             var hourDiff: Int = easternTime.hour - localTime.hour
@@ -62,7 +62,7 @@ class DeviceDetailsViewModel @Inject constructor(private val repository: DeviceD
         // Details and the time difference are fetched independently; a failure in one does not
         // affect the other.
         disposables.add(
-            repository.data
+            repository.getData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(

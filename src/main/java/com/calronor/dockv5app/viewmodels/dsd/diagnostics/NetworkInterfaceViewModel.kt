@@ -8,7 +8,7 @@ import com.calronor.dockv5app.models.SpeedTestResults
 import com.calronor.dockv5app.models.dsd.NetworkInterfaceModel
 import com.calronor.dockv5app.repositories.dsd.diagnostics.NetworkInterfaceRepository
 import com.calronor.dockv5app.submodules.results.Resource
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.calronor.dockv5app.models.dsd.OfflineQueueStatusModel
 import com.calronor.dockv5app.repositories.dsd.diagnostics.OfflineQueueStatusRepository
 import com.calronor.dockv5app.submodules.results.Resource
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

@@ -8,7 +8,7 @@ import com.calronor.dockv5app.models.CertificateDetails
 import com.calronor.dockv5app.models.dsd.SslInfoModel
 import com.calronor.dockv5app.repositories.dsd.diagnostics.SslInfoRepository
 import com.calronor.dockv5app.submodules.results.Resource
-import com.calronor.dockv5app.submodules.rxjava.RxErrorHandler
+import com.calronor.library.dockportservice.util.RxErrorHandler
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -47,7 +47,7 @@ class SslInfoViewModel @Inject constructor(
 
     fun fetchSslInfoData() {
         // Callbacks run on an io thread, so results go out through postValue rather than setValue.
-        disposables.add(repository.getData().subscribeOn(Schedulers.io())
+        disposables.add(repository.data.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
                 {
@@ -60,7 +60,7 @@ class SslInfoViewModel @Inject constructor(
                 }
             )
         )
-        disposables.add(repository.getCertificateDetails().subscribeOn(Schedulers.io())
+        disposables.add(repository.certificateDetails.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .map { Resource.success(it) }
             .subscribe(
@@ -84,7 +84,7 @@ class SslInfoViewModel @Inject constructor(
     fun getLastFileUploaded(): Disposable {
         // Upstream errors are replaced with "" by onErrorReturn. They then arrive through the
         // success branch as the text "null", not as Resource.error.
-        return repository.getLastFileUploaded().subscribeOn(Schedulers.io())
+        return repository.lastFileUploaded.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .onErrorReturn { "" }
             .subscribe(
@@ -110,7 +110,7 @@ class SslInfoViewModel @Inject constructor(
     fun getLastFileUploadedAt(): Disposable {
         // Same handling as getLastFileUploaded: errors, null and blank responses all become
         // success with the text "null".
-        return repository.getLastFileUploadedAt().subscribeOn(Schedulers.io())
+        return repository.lastFileUploadedAt.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .onErrorReturn { "" }
             .subscribe(

@@ -84,8 +84,8 @@ class FirmwareController (private val interactor: FirmwareInteractor) {
 
     fun getDfu(device: PortDevice): Dfu {
         val serial = DfuTransportSerial(device.device, DEFAULT_PRN)
-        serial.portIndex = device.portIndex
-        serial.sensorId = device.macAddressString
+        serial.setPortIndex(device.portIndex)
+        serial.setSensorId(device.macAddressString)
         return Dfu(
             device.portIndex,
             device.macAddressString,
@@ -205,7 +205,7 @@ class FirmwareController (private val interactor: FirmwareInteractor) {
     }
 
     fun getLatestFirmware(): Observable<ServiceEvent> {
-        return Observable.merge(interactor.getLatestFirmware(), interactor.observer)
+        return Observable.merge(interactor.getLatestFirmware(), interactor.getObserver())
     }
 
     fun startFirmwareDownload(): Observable<ServiceEvent> {
@@ -217,7 +217,7 @@ class FirmwareController (private val interactor: FirmwareInteractor) {
                     FirmwareEventBuilder(FirmwareEventType.UNKNOWN_EVT, Flag.FAILURE)
                         .setErrorMessage(it.message ?: "").build()
                 }
-            }, interactor.observer)
+            }, interactor.getObserver())
     }
 
     /**

@@ -29,8 +29,8 @@ class FirmwareInteractor @Inject constructor(
      * generateManifest reads this version. It is set on a local read, on a remote match and on a
      * completed download, but not when a download is only requested.
      */
-    var firmwareVerion = 0
-        private set
+    private var firmwareVerion = 0
+    fun getFirmwareVerion() = firmwareVerion
 
     /**
      * A PublishProcessor delivers only events emitted after subscription, so subscribe before a

@@ -64,8 +64,8 @@ class FirmwareLocalRepository @Inject constructor(
         // Any exception, including one from a missing zip, yields null.
         return try {
             Package.getOrcreateManifest(
-                zipFilePath = getFirmwareFile(type, firmwareVersion),
-                destinationPath = getUnzippedFilePath(type).absolutePath
+                getFirmwareFile(type, firmwareVersion),
+                getUnzippedFilePath(type).absolutePath
             )
         }catch (exe: Exception){
             exe.printStackTrace()

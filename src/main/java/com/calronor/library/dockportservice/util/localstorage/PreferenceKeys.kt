@@ -1,7 +1,7 @@
 package com.calronor.library.dockportservice.util.localstorage
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
 
 object PreferenceKeys {
     val LAST_FILE_UPLOADED: Preferences.Key<String> = stringKey("last_file_uploaded")

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 open class DialogFragmentBase (
     val dismissAction: (() -> Unit)? = null
-) : DialogFragment() {
+) : Hilt_DialogFragmentBase() {
 
     private lateinit var timeOutDisposable: Disposable
     private val viewModel: DialogBaseViewModel by viewModels()
@@ -141,7 +141,7 @@ open class DialogFragmentBase (
                 .load(resId)
                 .listener(object : RequestListener<Drawable?> {
                     override fun onResourceReady(
-                        resource: Drawable,
+                        resource: Drawable?,
                         model: Any?,
                         target: Target<Drawable?>?,
                         dataSource: DataSource?,
@@ -151,7 +151,7 @@ open class DialogFragmentBase (
                         // the GIF's own setting.
                         if (resource is GifDrawable) {
                             if (loopCount > 0) {
-                                resource.loopCount = loopCount
+                                resource.setLoopCount(loopCount)
                             }
                         }
                         // false lets Glide put the drawable into the view.

@@ -90,6 +90,7 @@ class AdvNwTestFragment : Hilt_AdvNwTestFragment() {
                 binding.advNwTestLoader.visibility = View.GONE
                 binding.result = response.message
             }
+            else -> {}
         }
     }
 
@@ -113,6 +114,7 @@ class AdvNwTestFragment : Hilt_AdvNwTestFragment() {
                 binding.advNwTestLoader.visibility = View.GONE
                 binding.result = "Error: " + response.message
             }
+            else -> {}
         }
     }
 

@@ -40,19 +40,19 @@ class NetworkInterfaceFragment: Hilt_NetworkInterfaceFragment(){
         super.onViewCreated(view, savedInstanceState)
         // Observers use the view lifecycle, so results arriving after the view is gone are not
         // delivered.
-        viewModel.nwInterfaceLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNwInterfaceLiveData().observe(viewLifecycleOwner) {
             handleNwInterfaceObserver(it)
         }
 
-        viewModel.testUxCamApiConnLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTestUxCamApiConnLiveData().observe(viewLifecycleOwner) {
             handleUxCamObserver(it)
         }
 
-        viewModel.testSatApiConnLiveData.observe(viewLifecycleOwner) {
+        viewModel.getTestSatApiConnLiveData().observe(viewLifecycleOwner) {
             handleSatConnObserver(it)
         }
 
-        viewModel.speedTestLiveData.observe(viewLifecycleOwner) {
+        viewModel.getSpeedTestLiveData().observe(viewLifecycleOwner) {
             handleSpeedTestObserver(it)
         }
     }
@@ -108,9 +108,9 @@ class NetworkInterfaceFragment: Hilt_NetworkInterfaceFragment(){
                 binding.nwInterSpeedTestLoader.visibility = View.GONE
                 // SUCCESS data is asserted non-null. Speed and unit are joined with no separator,
                 // e.g. "12.5" and "Mbps" give "12.5Mbps".
-                binding.uploadSpeed = response.data!!.uploadSpeed + response.data!!.uploadUnit
+                binding.uploadSpeed = response.data!!.uploadSpeed.toString() + response.data!!.uploadUnit
                 binding.nwInterUpload.visibility = View.VISIBLE
-                binding.downloadSpeed = response.data!!.uploadSpeed + response.data!!.uploadUnit
+                binding.downloadSpeed = response.data!!.downloadSpeed.toString() + response.data!!.downloadUnit
                 binding.nwInterDownload.visibility = View.VISIBLE
             }
             Status.ERROR -> {

@@ -56,31 +56,31 @@ class OfflineQueueStatusFragment : Hilt_OfflineQueueStatusFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // bind each status value to the layout once it loads successfully
-        viewModel.athleteCountLiveData.observe(
+        viewModel.getAthleteCountLiveData().observe(
             viewLifecycleOwner,
             Observer { handleAthleteCountObserver(it) })
-        viewModel.offlineQueueStatusLiveData.observe(
+        viewModel.getOfflineQueueStatusLiveData().observe(
             viewLifecycleOwner,
             Observer { handleOfflineQueueStatusObserver(it) })
-        viewModel.lastAthleteSyncLiveData.observe(
+        viewModel.getLastAthleteSyncLiveData().observe(
             viewLifecycleOwner,
             Observer { handleLastAthleteSyncObserver(it) })
-        viewModel.lastAthleteSyncUTCLiveData.observe(
+        viewModel.getLastAthleteSyncUTCLiveData().observe(
             viewLifecycleOwner,
             Observer { handleLastAthleteSyncUTCObserver(it) })
-        viewModel.updatedAthletesLiveData.observe(
+        viewModel.getUpdatedAthletesLiveData().observe(
             viewLifecycleOwner,
             Observer { handleUpdatedAthletesObserver(it) })
-        viewModel.deletedAthletesLiveData.observe(
+        viewModel.getDeletedAthletesLiveData().observe(
             viewLifecycleOwner,
             Observer { handleDeletedAthletesObserver(it) })
-        viewModel.lastEventsUploadAtLiveData.observe(
+        viewModel.getLastEventsUploadAtLiveData().observe(
             viewLifecycleOwner,
             Observer { handleLastEventsSyncObserver(it) })
-        viewModel.noEventsCachedLiveData.observe(
+        viewModel.getNoEventsCachedLiveData().observe(
             viewLifecycleOwner,
             Observer { handleNoCachedEventsObserver(it) })
-        viewModel.noEventsSyncedLiveData.observe(
+        viewModel.getNoEventsSyncedLiveData().observe(
             viewLifecycleOwner,
             Observer { handleNoSyncedEventsObserver(it) })
 

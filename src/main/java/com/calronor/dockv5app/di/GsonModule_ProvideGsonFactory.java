@@ -1,0 +1,30 @@
+package com.calronor.dockv5app.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the plain Gson from GsonModule.provideGson, which the deserializers wrap.
+ */
+public final class GsonModule_ProvideGsonFactory implements Factory<Gson> {
+  private final GsonModule module;
+
+  public GsonModule_ProvideGsonFactory(GsonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static GsonModule_ProvideGsonFactory create(GsonModule module) {
+    return new GsonModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(GsonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
+}
