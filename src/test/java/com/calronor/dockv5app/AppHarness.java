@@ -2,13 +2,19 @@ package com.calronor.dockv5app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.usb.UsbConfiguration;
+import android.os.BatteryManager;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
-import java.time.Duration;
+import com.calronor.library.dockportservice.services.UsbService;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -46,12 +52,32 @@ public final class AppHarness {
                 ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0), ClassParameter.from(int.class, 0),
                 ClassParameter.from(String.class, "FTDI"), ClassParameter.from(String.class, "Dock"),
                 ClassParameter.from(String.class, "1.0"), ClassParameter.from(UsbConfiguration[].class, new UsbConfiguration[0]),
-                ClassParameter.from(android.hardware.usb.IUsbSerialReader.class, null),
+                ClassParameter.from(android.hardware.usb.IUsbSerialReader.class, new android.hardware.usb.IUsbSerialReader.Default()),
                 ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
                 ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
                 ClassParameter.from(boolean.class, false));
         shadowOf((UsbManager) context.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
         return device;
+    }
+
+    /**
+     * Android's part of the app's startService/bindService of UsbService: Robolectric creates no service for them, so
+     * the host creates and starts it here and hands its binder to whoever binds.
+     */
+    public static UsbService hostDockService(Context context) {
+        Intent intent = new Intent(context, UsbService.class);
+        ServiceController<UsbService> service = Robolectric.buildService(UsbService.class, intent).create().startCommand(0, 1);
+        shadowOf((Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(
+                new ComponentName(context, UsbService.class), service.get().onBind(intent));
+        return service.get();
+    }
+
+    /** The tablet's battery, as the system's sticky ACTION_BATTERY_CHANGED broadcast reports it. */
+    public static void battery(Context context, int level, boolean charging) {
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, charging ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0));
     }
 
     /** Lets time pass for the app: the main looper's clock moves with the real time that its Rx threads see. */

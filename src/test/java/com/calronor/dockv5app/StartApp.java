@@ -48,7 +48,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         try {
+            AppHarness.battery(ApplicationProvider.getApplicationContext(), 90, true);
             AppHarness.attachDock(ApplicationProvider.getApplicationContext());
+            AppHarness.hostDockService(ApplicationProvider.getApplicationContext());
             ActivityController<AthleteListActivity> controller = Robolectric.buildActivity(AthleteListActivity.class).setup();
             AppHarness.run(Long.parseLong(System.getProperty("start.seconds", "15")) * 1000);
             View root = controller.get().getWindow().getDecorView();
