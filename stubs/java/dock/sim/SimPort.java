@@ -78,8 +78,8 @@ public class SimPort {
         }
     }
 
-    /** Called by the sensor: bytes on their way to the host. */
-    synchronized void send(byte[] data) {
+    /** Called by the sensor (or by a test playing a misbehaving one): bytes on their way to the host. */
+    public synchronized void send(byte[] data) {
         if (rxTail + data.length > rx.length) {
             System.arraycopy(rx, rxHead, rx, 0, rxTail - rxHead);
             rxTail -= rxHead;
