@@ -43,6 +43,8 @@ public class DockApiServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** While set, event and log uploads are refused with HTTP 500, as an unreachable intake would be. */
     public volatile boolean refuseUploads;
+    /** The status that /generate-204 and /ping answer: 204 and 200 as the services do, other codes as a captive portal or a failing service would. */
+    public volatile int generate204Status = 204, pingStatus = 200;
 
     public DockApiServer(String dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
@@ -61,6 +63,11 @@ public class DockApiServer {
         server.stop(0);
     }
 
+    /** Changes the served data (docks, rosters, ...) while the server runs, as an edit on the services' side would. */
+    public synchronized void change(java.util.function.Consumer<JsonObject> edit) {
+        edit.accept(data);
+    }
+
     /** Unregisters every dock, so that /getDockConfig answers 400 as for a dock the services don't know. */
     public void forgetDocks() {
         data.add("docks", new JsonObject());
@@ -71,7 +78,7 @@ public class DockApiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         requests.add(method + " " + path);
@@ -84,19 +91,19 @@ public class DockApiServer {
             } else if (path.equals("/getAthletes")) {
                 JsonArray athletes = new JsonArray();
                 for (JsonObject athlete : roster(query)) {
-                    if (!athlete.has("deleted_at")) athletes.add(athlete);
+                    if (!athlete.has("deleted_at")) athletes.add(asSent(athlete));
                 }
                 send(exchange, 200, athletes);
             } else if (path.equals("/getUpdatedAthletes")) {
                 send(exchange, 200, updatedAthletes(query));
             } else if (path.equals("/rulesEngine")) {
-                send(exchange, 200, nextModal(query));
+                send(exchange, 200, nextModal(query), true);
             } else if (path.equals("/latestFirmware")) {
                 send(exchange, 200, data.get("firmware"));
             } else if (path.equals("/generate-204")) {
-                send(exchange, 204, null);
+                send(exchange, generate204Status, null);
             } else if (path.equals("/ping")) {
-                send(exchange, 200, new JsonObject());
+                send(exchange, pingStatus, new JsonObject());
             } else if (path.startsWith("/events/streams/") && method.equals("PUT")) {
                 putRecords(exchange, path.split("/")[3], path.endsWith("/records"));
             } else if (path.equals("/monitoring/logging") && method.equals("POST")) {
@@ -135,10 +142,10 @@ public class DockApiServer {
         JsonArray deleted = new JsonArray();
         for (JsonObject athlete : roster(query)) {
             if (athlete.has("deleted_at")) {
-                if (since != null && parse(athlete.get("deleted_at").getAsString()).isAfter(since)) deleted.add(athlete);
+                if (since != null && parse(athlete.get("deleted_at").getAsString()).isAfter(since)) deleted.add(asSent(athlete));
             } else if (since == null || !athlete.has("updated_at")
                     || parse(athlete.get("updated_at").getAsString()).isAfter(since)) {
-                updated.add(athlete);
+                updated.add(asSent(athlete));
             }
         }
         JsonObject result = new JsonObject();
@@ -146,6 +153,13 @@ public class DockApiServer {
         result.add("deleted_athletes", deleted);
         result.addProperty("last_athlete_check", Instant.now().toString());
         return result;
+    }
+
+    /** An athlete as the services send it: its "settings" object travels as a JSON-encoded string. */
+    private static JsonObject asSent(JsonObject athlete) {
+        JsonObject sent = athlete.deepCopy();
+        if (sent.has("settings")) sent.addProperty("settings", sent.get("settings").toString());
+        return sent;
     }
 
     /**
@@ -170,14 +184,22 @@ public class DockApiServer {
                 return modal(step.getAsJsonObject("after").get(response).getAsString());
             }
         }
-        return next < steps.size() ? modal(steps.get(next).getAsString()) : new JsonObject();
+        return next < steps.size() ? modal(steps.get(next).getAsString()) : wire(new JsonObject(), null);
     }
 
     private JsonElement modal(String contentId) {
-        JsonObject modal = data.getAsJsonObject("modals").getAsJsonObject(contentId).deepCopy();
-        modal.remove("after");
-        modal.addProperty("Content_ID", Integer.parseInt(contentId));
-        return modal;
+        return wire(data.getAsJsonObject("modals").getAsJsonObject(contentId), Integer.parseInt(contentId));
+    }
+
+    /** The rules engine's reply: every key present (null when absent), ModalData as a JSON-encoded string. */
+    private static JsonObject wire(JsonObject modal, Integer contentId) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("Content_ID", contentId);
+        reply.add("ModalData", modal.has("ModalData") ? new com.google.gson.JsonPrimitive(modal.get("ModalData").toString()) : JsonNull.INSTANCE);
+        reply.add("SafetyData", modal.has("SafetyData") ? modal.get("SafetyData") : JsonNull.INSTANCE);
+        reply.add("EULA", JsonNull.INSTANCE);
+        reply.add("DaysUsed", modal.has("DaysUsed") ? modal.get("DaysUsed") : JsonNull.INSTANCE);
+        return reply;
     }
 
     private void putRecords(HttpExchange exchange, String stream, boolean batch) throws IOException {
@@ -241,8 +263,13 @@ public class DockApiServer {
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        send(exchange, status, body, false);
+    }
+
+    /** keepNulls: null members are sent as null rather than left out. */
+    private static void send(HttpExchange exchange, int status, JsonElement body, boolean keepNulls) throws IOException {
         byte[] bytes = body == null || body instanceof JsonNull ? new byte[0]
-                : new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+                : (keepNulls ? body.toString() : new Gson().toJson(body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

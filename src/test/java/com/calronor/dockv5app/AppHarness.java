@@ -80,6 +80,94 @@ public final class AppHarness {
                 .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0));
     }
 
+    /**
+     * The host's network: Robolectric's default active network has no INTERNET capability, so the app's network
+     * monitor would never try the dock API. Gives the active network the capabilities of a validated Wi-Fi link.
+     */
+    public static void online(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The visible text of the activity's window, in view order. */
+    public static java.util.List<String> screenText(android.app.Activity activity) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        visibleText(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void visibleText(android.view.View view, java.util.List<String> out) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) visibleText(group.getChildAt(i), out);
+        }
+    }
+
+    /**
+     * Makes the app's RxJava clock (io and computation schedulers: intervals, timers, debounces) run the given
+     * number of times faster than real time, so that a 5-minute interval passes in 5 s at 60. Call before the
+     * application starts (in @BeforeClass).
+     */
+    public static void fastRxClock(long factor) {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(real -> new FastScheduler(real, factor));
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(real -> new FastScheduler(real, factor));
+    }
+
+    /** A scheduler whose delays are shortened and whose clock runs faster by a factor. */
+    private static final class FastScheduler extends io.reactivex.Scheduler {
+        private static final long ORIGIN = System.currentTimeMillis();
+        private final io.reactivex.Scheduler real;
+        private final long factor;
+
+        FastScheduler(io.reactivex.Scheduler real, long factor) {
+            this.real = real;
+            this.factor = factor;
+        }
+
+        private long fastNow(java.util.concurrent.TimeUnit unit) {
+            return unit.convert(ORIGIN + (System.currentTimeMillis() - ORIGIN) * factor, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+
+        @Override
+        public long now(java.util.concurrent.TimeUnit unit) {
+            return fastNow(unit);
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = real.createWorker();
+            return new Worker() {
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    return worker.schedule(run, unit.toNanos(delay) / factor, java.util.concurrent.TimeUnit.NANOSECONDS);
+                }
+
+                @Override
+                public long now(java.util.concurrent.TimeUnit unit) {
+                    return fastNow(unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
     /** Lets time pass for the app: the main looper's clock moves with the real time that its Rx threads see. */
     public static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -96,5 +184,91 @@ public final class AppHarness {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             run(50);
         }
+    }
+
+    /** The athlete list screen that the activity's nav host shows now, or null before the start-up gate has passed. */
+    public static androidx.fragment.app.Fragment shownScreen(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        if (host == null || host.getChildFragmentManager().getFragments().isEmpty()) return null;
+        return host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The dialog of that type that the fragment manager shows now, or null. */
+    public static <T extends androidx.fragment.app.DialogFragment> T shownDialog(androidx.fragment.app.FragmentManager fragments, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) fragment).getDialog().isShowing()) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    /** Waits for the dialog of that type, then clicks the view with that id in its window. */
+    public static <T extends androidx.fragment.app.DialogFragment> T click(androidx.fragment.app.FragmentManager fragments, Class<T> type, int viewId) throws InterruptedException {
+        await(type.getSimpleName(), 30000, () -> shownDialog(fragments, type) != null);
+        T dialog = shownDialog(fragments, type);
+        dialog.getDialog().findViewById(viewId).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    /**
+     * A DFU package as dfu.Package/Manifest read it: manifest.json naming an application image (app.bin) and its
+     * init packet (app.dat, a protobuf InitCommand with fw_version, type application and app_size), zipped.
+     */
+    public static byte[] dfuPackage(int firmwareVersion, byte[] image) throws java.io.IOException {
+        java.io.ByteArrayOutputStream init = new java.io.ByteArrayOutputStream();
+        init.write(0x08); varint(init, firmwareVersion);          // fw_version
+        init.write(0x20); varint(init, 0);                        // type: application
+        init.write(0x38); varint(init, image.length);             // app_size
+        java.io.ByteArrayOutputStream command = new java.io.ByteArrayOutputStream();
+        command.write(0x08); varint(command, 1);                  // op_code: init
+        command.write(0x12); varint(command, init.size()); init.writeTo(command);
+        java.io.ByteArrayOutputStream packet = new java.io.ByteArrayOutputStream();
+        packet.write(0x0A); varint(packet, command.size()); command.writeTo(packet);
+        String manifest = "{\"manifest\":{\"application\":{\"bin_file\":\"app.bin\",\"dat_file\":\"app.dat\","
+                + "\"init_packet_data\":{\"fw_version\":" + firmwareVersion + "}}}}";
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            out.write(manifest.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            out.putNextEntry(new java.util.zip.ZipEntry("app.dat"));
+            packet.writeTo(out);
+            out.putNextEntry(new java.util.zip.ZipEntry("app.bin"));
+            out.write(image);
+        }
+        return zip.toByteArray();
+    }
+
+    private static void varint(java.io.ByteArrayOutputStream out, long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) ((value & 0x7F) | 0x80));
+            value >>>= 7;
+        }
+        out.write((int) value);
+    }
+
+    /**
+     * The host's clock for the app's long periodic timers on Schedulers.io() (periods of a minute or more): they tick
+     * when the returned clock is advanced (or, for those due now, triggered) and then run, one tick after another, on a
+     * real io thread; everything else on io keeps real time. Call before the application is created (@BeforeClass).
+     */
+    public static io.reactivex.schedulers.TestScheduler hostClockForLongIoTimers() {
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> new io.reactivex.Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return io.createWorker();
+            }
+
+            @Override
+            public io.reactivex.disposables.Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period,
+                                                                                 java.util.concurrent.TimeUnit unit) {
+                if (unit.toSeconds(period) < 60) return io.schedulePeriodicallyDirect(run, initialDelay, period, unit);
+                Worker worker = io.createWorker();
+                return new io.reactivex.disposables.CompositeDisposable(worker,
+                        clock.schedulePeriodicallyDirect(() -> worker.schedule(run), initialDelay, period, unit));
+            }
+        });
+        return clock;
     }
 }

@@ -50,6 +50,7 @@ public class StartApp {
         try {
             AppHarness.battery(ApplicationProvider.getApplicationContext(), 90, true);
             AppHarness.attachDock(ApplicationProvider.getApplicationContext());
+            AppHarness.online(ApplicationProvider.getApplicationContext());
             AppHarness.hostDockService(ApplicationProvider.getApplicationContext());
             ActivityController<AthleteListActivity> controller = Robolectric.buildActivity(AthleteListActivity.class).setup();
             AppHarness.run(Long.parseLong(System.getProperty("start.seconds", "15")) * 1000);

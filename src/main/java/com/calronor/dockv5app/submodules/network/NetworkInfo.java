@@ -48,7 +48,7 @@ public class NetworkInfo {
 
     static final int    SPEED_TEST_COMPLETE = 100;
     static final int    SPEED_TEST_RUN_LIMIT = 1;
-    static final String SAT_AWS_SPEET_TEST_URL = "http://sat-speed-test.s3-accelerate.amazonaws.com/40MB.bin";
+    static final String SAT_AWS_SPEET_TEST_URL = System.getProperty("speedtest.url", "http://sat-speed-test.s3-accelerate.amazonaws.com/40MB.bin");
     static final String UNIT_MBPS = "Mbps";
     static final long   SPEED_IN_MBPS = 1000000L;
 
@@ -164,8 +164,10 @@ public class NetworkInfo {
 
     public String getNTPServer(){
         Resources r = context.getResources();
-        String defaultServer = r.getString(
-                Resources.getSystem().getIdentifier("config_ntpServer", "string", "android"));
+        int id = Resources.getSystem().getIdentifier("config_ntpServer", "string", "android");
+        // Android 12 and later have only the config_ntpServers array
+        String defaultServer = id != 0 ? r.getString(id) : r.getStringArray(
+                Resources.getSystem().getIdentifier("config_ntpServers", "array", "android"))[0];
         return defaultServer;
     }
 

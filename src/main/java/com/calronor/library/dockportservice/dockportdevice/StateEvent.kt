@@ -25,9 +25,10 @@ data class StateEvent(val state: StateEventType, val portIndex: Int, val hasDevi
 
 /**
  * The first matching branch wins, so a subclass must be checked before its parent. Any other
- * DeviceStateInterface gives UNKNOWN_STATE, so a new state class needs its own branch here.
+ * DeviceStateInterface, or none yet (first docking), gives UNKNOWN_STATE, so a new state class needs
+ * its own branch here.
  */
-fun getStateEventTypeByState(state: DeviceStateInterface): StateEvent.StateEventType {
+fun getStateEventTypeByState(state: DeviceStateInterface?): StateEvent.StateEventType {
     return when(state) {
         is PingState -> StateEvent.StateEventType.PING_STATE
         is ReadyState -> StateEvent.StateEventType.READY_STATE

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.calronor.dockv5app.databinding.FragmentStartUpErrorBinding
 import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.viewmodels.startup.StartUpViewModel
@@ -33,9 +34,11 @@ class StartUpErrorScreenFragment : Hilt_StartUpErrorScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Debounce lets only the last tap in a 1-second quiet period through, so several rapid
-        // taps cause one navigation, made about a second after the final tap.
+        // taps cause one navigation, made about a second after the final tap (back on the main
+        // thread, where navigation must run).
         RxView.clicks(binding.retryButton)
             .debounce(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 navigateToStartUp()
             }, RxErrorHandler::accept)

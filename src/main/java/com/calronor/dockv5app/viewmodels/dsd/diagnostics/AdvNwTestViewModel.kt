@@ -96,9 +96,9 @@ class AdvNwTestViewModel @Inject constructor(
     }
 
     /**
-     * Defaults to a public resolver when no server is given.
+     * Defaults to the "dns.server" setting (a public resolver unless set) when no server is given.
      */
-    public fun handleDigQueryClick(hostOrIp: String, dns: String = "8.8.8.8") {
+    public fun handleDigQueryClick(hostOrIp: String, dns: String = System.getProperty("dns.server", "8.8.8.8")) {
 
         // A null observable from the repository throws here instead of posting an error resource.
         val dnsObservable = repo.runDnsQuery(hostOrIp, dns)!!

@@ -380,16 +380,17 @@ public class CheckinState implements DeviceStateInterface {
                 }
                 break;
 
+            case START:
             case SUCCESS:
                 try {
                     // nBlockRead is the resume point. With blocksToRead 100 and nBlockRead 60,
                     // reading resumes from block 60. At 100 or more, the save is reported as
-                    // SUCCESS.
+                    // COMPLETE, which closes the file.
                     startblock = (int)mContext.nBlockRead;
 
                     if (startblock >= mContext.blocksToRead) {
                         mContext.eventQueue.add(builder.setType(DeviceEvent.DeviceEventType.SAVE_DATA_EVT)
-                                .setFlag(DeviceEvent.Flag.SUCCESS)
+                                .setFlag(DeviceEvent.Flag.COMPLETE)
                                 .setFirmwareVersion(mContext.getFirmwareVersion())
                                 .setAthleteId(mContext.info.getAthleteId())
                                 .setFlashPageCount(mContext.info.getDataPageCount())
@@ -413,7 +414,7 @@ public class CheckinState implements DeviceStateInterface {
                 break;
             case COMPLETE:
                 // If an exception other than IOException is thrown below, this UNKNOWN_EVT event
-                // is the one that gets queued.
+                // is the one that gets sent.
                 DeviceEvent savedEvent = builder.build();
 
                 try {
@@ -456,7 +457,7 @@ public class CheckinState implements DeviceStateInterface {
                     e.printStackTrace();
                 }
 
-                mContext.eventQueue.add(savedEvent);
+                mContext.onEvent(savedEvent);
                 break;
             case FAILED_TO_OPEN_FILE: System.out.println("Failed to Open file"); break;
             case UNABLE_TO_WRITE_TO_BOS:  System.out.println("Unable to write to buffer output stream"); break;
