@@ -78,6 +78,7 @@ public class AthleteCheckoutTest {
         Context context = ApplicationProvider.getApplicationContext();
         AppHarness.battery(context, 90, true);
         AppHarness.attachDock(context);
+        AppHarness.online(context);
         UsbService service = AppHarness.hostDockService(context);
         AthleteListActivity activity = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
         AppHarness.await("a ready sensor", 60000, () -> service.isReadyCount() > 0);
