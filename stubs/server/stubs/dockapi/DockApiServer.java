@@ -164,7 +164,8 @@ public class DockApiServer {
 
     /**
      * The athlete's modal sequence, in order: the modal after prev_content_id, or the first. A step may branch on
-     * the previous response ("after": {"<response>": <content id>}). Past the end comes an empty model.
+     * the previous response ("after": {"<response>": <content id>}). Past the end comes an empty model. Content id 0
+     * (the app's first request) has no previous modal.
      */
     private JsonElement nextModal(Map<String, String> query) {
         JsonObject sequences = data.getAsJsonObject("modal_sequences");
@@ -173,7 +174,7 @@ public class DockApiServer {
         JsonArray steps = sequence == null ? new JsonArray() : sequence.getAsJsonArray();
         String previous = query.get("prev_content_id");
         int next = 0;
-        if (previous != null) {
+        if (previous != null && !previous.equals("0")) {
             next = steps.size();
             for (int i = 0; i < steps.size(); i++) {
                 if (steps.get(i).getAsString().equals(previous)) next = i + 1;

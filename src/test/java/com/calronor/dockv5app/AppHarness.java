@@ -72,6 +72,23 @@ public final class AppHarness {
         return service.get();
     }
 
+    /**
+     * The tablet's storage: Robolectric's StorageManager has no volumes to place a path on (its system service
+     * answers null), so the app's free-space check fails. Gives it an empty volume list (the app then falls back to
+     * StatFs) and the app's files directory {@code freeBytes} of free space.
+     */
+    public static void storage(Context context, long freeBytes) throws Exception {
+        android.os.storage.StorageManager manager = context.getSystemService(android.os.storage.StorageManager.class);
+        Class<?> service = Class.forName("android.os.storage.IStorageManager");
+        Object volumes = java.lang.reflect.Array.newInstance(Class.forName("android.os.storage.VolumeInfo"), 0);
+        Object proxy = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
+                (p, method, args) -> method.getName().equals("getVolumes") ? volumes : null);
+        ReflectionHelpers.setField(manager, "mStorageManager", proxy);
+        java.io.File dir = android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
+                ? context.getExternalFilesDir(null) : context.getFilesDir();
+        org.robolectric.shadows.ShadowStatFs.registerStats(dir, (int) (freeBytes / 4096), (int) (freeBytes / 4096), (int) (freeBytes / 4096));
+    }
+
     /** The tablet's battery, as the system's sticky ACTION_BATTERY_CHANGED broadcast reports it. */
     public static void battery(Context context, int level, boolean charging) {
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)

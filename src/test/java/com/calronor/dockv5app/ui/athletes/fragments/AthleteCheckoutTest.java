@@ -1,7 +1,5 @@
 package com.calronor.dockv5app.ui.athletes.fragments;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,14 +61,13 @@ public class AthleteCheckoutTest {
         AppHarness.await("FinalCheckout", 30000, () -> AppHarness.shownDialog(dialogs, FinalCheckoutDialogFragment.class) != null);
         SimSensor sensor = SimDock.sensor(0);
         AppHarness.await("the sensor checked out", 30000, () -> sensor.state() == SimSensor.STATE_CHECKED_OUT);
-        assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.equals("GET /rulesEngine")).count() == 4);
-        // The survey's answer went to the event pipeline (logged through the log intake)
-        AppHarness.await("the survey response", 30000, () -> server.logs.toString().contains("SURVEY_RESPONSE")
-                && server.logs.toString().contains("No"));
-
         AppHarness.click(dialogs, FinalCheckoutDialogFragment.class, R.id.final_checkout_dialog_cancel);
         assertNull(AppHarness.shownDialog(dialogs, FinalCheckoutDialogFragment.class));
         AppHarness.await("the check-out cancelled", 30000, () -> sensor.state() != SimSensor.STATE_CHECKED_OUT);
+
+        assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.equals("GET /rulesEngine")).count() == 4);
+        // The survey's answer went to the event pipeline (logged through the log intake)
+        AppHarness.await("the survey response", 30000, () -> logged(server, "\"content_id\":\"502\",\"response\":\"No\",\"type\":\"survey_response\""));
     }
 
     /** Starts the app with the dock attached and waits for the athlete's row, the network and a ready sensor. */
@@ -86,6 +83,13 @@ public class AthleteCheckoutTest {
                 && !screenHas(activity, R.string.snackbar_dock_offline_sensor_assign) && !screenHas(activity, R.string.snackbar_no_sensor)
                 && !screenHas(activity, R.string.snackbar_dock_offline_sensor_unavailable));
         return activity;
+    }
+
+    /** Whether a log message received by the stand-in's log intake contains the text. */
+    static boolean logged(DockApiServer server, String text) {
+        synchronized (server.logs) {
+            return server.logs.stream().anyMatch(log -> log.getAsString().contains(text));
+        }
     }
 
     static View row(AthleteListActivity activity, String name) {

@@ -54,8 +54,10 @@ public class DockStateDialogsTest {
         AppHarness.await("FinalCheckout", 30000, () -> AppHarness.shownDialog(dialogs, FinalCheckoutDialogFragment.class) != null);
         AppHarness.await("the sensor checked out", 30000, () -> SimDock.sensor(0).state() == SimSensor.STATE_CHECKED_OUT);
         SimDock.undock(0);
+        // The app's network monitor may find the network back meanwhile: either snackbar tells of no sensor
         AppHarness.await("no sensor left", 30000,
-                () -> AthleteCheckoutTest.screenHas(activity, R.string.snackbar_dock_offline_sensor_unavailable));
+                () -> AthleteCheckoutTest.screenHas(activity, R.string.snackbar_dock_offline_sensor_unavailable)
+                        || AthleteCheckoutTest.screenHas(activity, R.string.snackbar_no_sensor));
 
         AthleteCheckoutTest.row(activity, "Grace Hopper").performClick();
         AppHarness.click(dialogs, NoSensorsAvailableDialogFragment.class, R.id.no_sensor_avail_dialog_cancel);

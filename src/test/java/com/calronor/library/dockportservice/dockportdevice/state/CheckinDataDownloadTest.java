@@ -49,6 +49,7 @@ public class CheckinDataDownloadTest {
     public void assignedSensorWithDataLeavesItsBlocksInADataFile() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppHarness.battery(context, 90, true);
+        AppHarness.storage(context, 1L << 30);
         AppHarness.attachDock(context);
         UsbService service = AppHarness.hostDockService(context);
         List<DeviceEvent> events = new CopyOnWriteArrayList<>();
