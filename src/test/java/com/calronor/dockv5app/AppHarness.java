@@ -185,6 +185,25 @@ public final class AppHarness {
         }
     }
 
+    /**
+     * What the system's Wi-Fi service reports and Robolectric leaves empty: a DHCP lease on this machine's loopback
+     * (so DNS questions go to the DNS stand-in), an active Wi-Fi NetworkInfo, and the networks' type names.
+     */
+    public static void wifiLease(Context context) {
+        android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
+        dhcp.ipAddress = 0x0100007f;
+        dhcp.dns1 = 0x0100007f;
+        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        shadowOf(connectivity).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+        for (android.net.NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            ReflectionHelpers.setField(network, "mTypeName", network.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+        }
+    }
+
     /** Lets time pass for the app: the main looper's clock moves with the real time that its Rx threads see. */
     public static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
