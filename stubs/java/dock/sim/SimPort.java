@@ -18,6 +18,7 @@ public class SimPort {
     private boolean bitBang;
     private byte pins;
     private final ByteArrayOutputStream pinWrites = new ByteArrayOutputStream();
+    private byte[] lastBitBang;
 
     SimPort(int index) {
         this.index = index;
@@ -58,11 +59,17 @@ public class SimPort {
         } else if (bitBang) {
             bitBang = false;
             pins = 0;
+            lastBitBang = pinWrites.toByteArray();
             if (sensor != null && pinWrites.size() > 0) {
                 sensor.onBitBang(pinWrites.toByteArray());
             }
             pinWrites.reset();
         }
+    }
+
+    /** The pin bytes written in the last finished bit-bang session (a reset or bootloader entry), or null. */
+    public synchronized byte[] lastBitBang() {
+        return lastBitBang;
     }
 
     public synchronized byte getBitMode() {

@@ -47,6 +47,7 @@ public class CheckinFileUploadTest {
     public void checkedInDataFileReachesS3AndIsDeleted() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppHarness.battery(context, 90, true);
+        AppHarness.storage(context, 1L << 30);
         AppHarness.attachDock(context);
         UsbService service = AppHarness.hostDockService(context);
         List<File> saved = new CopyOnWriteArrayList<>();
