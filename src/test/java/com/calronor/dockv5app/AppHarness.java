@@ -204,6 +204,15 @@ public final class AppHarness {
         }
     }
 
+    /** The app as Android starts it on a docked, online, charging tablet: the launcher activity, set up. */
+    public static com.calronor.dockv5app.ui.athletes.AthleteListActivity startApp(Context context) {
+        battery(context, 90, true);
+        attachDock(context);
+        online(context);
+        hostDockService(context);
+        return Robolectric.buildActivity(com.calronor.dockv5app.ui.athletes.AthleteListActivity.class).setup().get();
+    }
+
     /** Lets time pass for the app: the main looper's clock moves with the real time that its Rx threads see. */
     public static void run(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

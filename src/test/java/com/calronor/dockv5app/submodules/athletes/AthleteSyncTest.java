@@ -41,11 +41,7 @@ public class AthleteSyncTest {
     @Test
     public void intervalAppliesChangesAndSidebarRedownloads() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.attachDock(context);
-        AppHarness.online(context);
-        AppHarness.hostDockService(context);
-        AthleteListActivity activity = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
+        AthleteListActivity activity = AppHarness.startApp(context);
         AppHarness.await("the roster", 60000, () -> AppHarness.screenText(activity).contains("Ada Lovelace 1001"));
 
         String now = Instant.now().toString();

@@ -30,11 +30,7 @@ public class DockConfigSyncTest {
     @Test
     public void changedConfigReachesTheAppOnTheInterval() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.attachDock(context);
-        AppHarness.online(context);
-        AppHarness.hostDockService(context);
-        AthleteListActivity activity = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
+        AthleteListActivity activity = AppHarness.startApp(context);
         AppHarness.await("the first warehouse's athletes", 60000, () -> AppHarness.screenText(activity).contains("Ada Lovelace 1001"));
 
         // The dock moves to another warehouse: the UPDATE stores the config and reloads that warehouse's roster.

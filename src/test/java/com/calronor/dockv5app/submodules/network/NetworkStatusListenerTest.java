@@ -42,11 +42,7 @@ public class NetworkStatusListenerTest {
     @Test
     public void onlineOnlyAfter204ThenPing200() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.attachDock(context);
-        AppHarness.online(context);
-        AppHarness.hostDockService(context);
-        AthleteListActivity activity = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
+        AthleteListActivity activity = AppHarness.startApp(context);
         AppHarness.await("the athlete list", 60000, () -> AppHarness.screenText(activity).contains("Ada Lovelace 1001"));
         AppHarness.await("the ping after the 204", 30000, () -> server.requests.contains("GET /ping"));
         assertTrue(server.requests.indexOf("GET /generate-204") < server.requests.indexOf("GET /ping"));

@@ -194,19 +194,7 @@ public class DiagnosticsScreensTest {
         AppHarness.battery(context, 90, true);
         AppHarness.attachDock(context);
         AppHarness.hostDockService(context);
-        // What the system's Wi-Fi service reports of its DHCP lease: this machine's loopback, asking the DNS stand-in
-        android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
-        dhcp.ipAddress = 0x0100007f;
-        dhcp.dns1 = 0x0100007f;
-        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
-        android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(wifi);
-        shadowOf(connectivity).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
-        for (android.net.NetworkInfo network : connectivity.getAllNetworkInfo()) {
-            org.robolectric.util.ReflectionHelpers.setField(network, "mTypeName", network.getType() == android.net.ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
+        AppHarness.wifiLease(context);
         Activity dsd = Robolectric.buildActivity(DiagnosticsActivity.class).setup().get();
         login(dsd, "QA", "1111");
         assertNotNull(dsd.findViewById(R.id.menu_show_diagnostics));

@@ -37,11 +37,7 @@ public class StartUpErrorScreenFragmentTest {
     @Test
     public void unknownDockShowsTheErrorAndRetries() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.attachDock(context);
-        AppHarness.online(context);
-        AppHarness.hostDockService(context);
-        AthleteListActivity activity = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
+        AthleteListActivity activity = AppHarness.startApp(context);
         AppHarness.await("the error screen", 30000, () -> AppHarness.screenText(activity).contains("Dock is not registered"));
         assertTrue(AppHarness.shownScreen(activity) instanceof StartUpErrorScreenFragment);
 

@@ -31,11 +31,7 @@ public class StartUpFragmentTest {
     @Test
     public void gateLeadsToTheServedAthletes() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.attachDock(context);
-        AppHarness.online(context);
-        AppHarness.hostDockService(context);
-        AthleteListActivity activity = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
+        AthleteListActivity activity = AppHarness.startApp(context);
 
         List<String> names = Arrays.asList("Ada Lovelace 1001", "Alan Turing 1003", "Grace Hopper 1002");
         AppHarness.await("the served athletes", 60000, () -> AppHarness.screenText(activity).containsAll(names));

@@ -53,7 +53,8 @@ public class CheckinFileUploadTest {
         List<File> saved = new CopyOnWriteArrayList<>();
         List<byte[]> contents = new CopyOnWriteArrayList<>();
         service.getEvent().subscribe(e -> {
-            if (e instanceof DeviceEvent && ((DeviceEvent) e).getDeviceEventType() == DeviceEvent.DeviceEventType.SAVE_DATA_EVT
+            // only the first: the check-in's 2 s file timer may report the same file COMPLETE again after its deletion
+            if (saved.isEmpty() && e instanceof DeviceEvent && ((DeviceEvent) e).getDeviceEventType() == DeviceEvent.DeviceEventType.SAVE_DATA_EVT
                     && ((DeviceEvent) e).getFlag() == DeviceEvent.Flag.COMPLETE && ((DeviceEvent) e).getSavedFile() != null) {
                 saved.add(((DeviceEvent) e).getSavedFile());
                 contents.add(Files.readAllBytes(((DeviceEvent) e).getSavedFile().toPath()));
