@@ -128,8 +128,8 @@ public class NetworkInfo {
                         final BigDecimal downloadSpeedBit = progressionModel.getDownloadSpeed();
                         final BigDecimal uploadSpeedBit = progressionModel.getUploadSpeed();
                         SpeedTestResults results = new SpeedTestResults();
-                        results.setDownloadSpeed(uploadSpeedBit.divide(new BigDecimal(SPEED_IN_MBPS), RoundingMode.DOWN).doubleValue());
-                        results.setUploadSpeed(downloadSpeedBit.divide(new BigDecimal(SPEED_IN_MBPS), RoundingMode.DOWN).doubleValue());
+                        results.setDownloadSpeed(downloadSpeedBit.divide(new BigDecimal(SPEED_IN_MBPS), RoundingMode.DOWN).doubleValue());
+                        results.setUploadSpeed(uploadSpeedBit.divide(new BigDecimal(SPEED_IN_MBPS), RoundingMode.DOWN).doubleValue());
                         results.setUploadUnit(UNIT_MBPS);
                         results.setDownloadUnit(UNIT_MBPS);
                         resultsPublishSubject.onNext(results);
