@@ -458,6 +458,8 @@ public class CheckinState implements DeviceStateInterface {
                 }
 
                 mContext.onEvent(savedEvent);
+                // The save is over (its file closed, or none opened): check the sensor in.
+                if (!fileIsOpen) checkinTimer.start();
                 break;
             case FAILED_TO_OPEN_FILE: System.out.println("Failed to Open file"); break;
             case UNABLE_TO_WRITE_TO_BOS:  System.out.println("Unable to write to buffer output stream"); break;

@@ -34,7 +34,8 @@ import dock.sim.SimSensor;
 /**
  * The app started with a docked sensor that is still assigned to an athlete and holds 3 data pages
  * (src/test/resources/dock/assigned-sensor.json, 4 blocks per transfer): the dock reads its errors and catalog, then
- * downloads its 6 blocks over two transfers into a gzip file.
+ * downloads its 6 blocks over two transfers into a gzip file, then checks the sensor in, which leaves it unassigned and
+ * ready for the next check-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinDataDownloadTest {
@@ -46,7 +47,7 @@ public class CheckinDataDownloadTest {
     }
 
     @Test
-    public void assignedSensorWithDataLeavesItsBlocksInADataFile() throws Exception {
+    public void assignedSensorWithDataLeavesItsBlocksInADataFileAndIsCheckedIn() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AppHarness.battery(context, 90, true);
         AppHarness.storage(context, 1L << 30);
@@ -61,9 +62,14 @@ public class CheckinDataDownloadTest {
         AppHarness.await("the saved data file", 20_000, () -> find(events, DeviceEvent.DeviceEventType.SAVE_DATA_EVT, DeviceEvent.Flag.COMPLETE)
                 .filter(e -> e.getSavedFile() != null).isPresent());
         SimSensor sensor = SimDock.sensor(0);
+        AppHarness.await("the check-in sent", 10_000, () -> sensor.receivedTypes().contains(SimSensor.CHECKIN));
         List<Integer> types = sensor.receivedTypes();
-        assertEquals(Arrays.asList(SimSensor.GET_ERRS, SimSensor.CATALOG, SimSensor.DATAREAD, SimSensor.DATAREAD),
-                types.subList(types.indexOf(SimSensor.GET_ERRS), types.size()));
+        assertEquals(Arrays.asList(SimSensor.GET_ERRS, SimSensor.CATALOG, SimSensor.DATAREAD, SimSensor.DATAREAD, SimSensor.CHECKIN),
+                types.subList(types.indexOf(SimSensor.GET_ERRS), types.indexOf(SimSensor.CHECKIN) + 1));
+        // Checked in, the sensor is pinged again as unassigned and, charged, made ready; its data is not read again.
+        AppHarness.await("the checked-in sensor ready", 30_000, () -> service.isReadyCount() == 1);
+        assertEquals(2, sensor.receivedTypes().stream().filter(t -> t == SimSensor.DATAREAD).count());
+        assertTrue(find(events, DeviceEvent.DeviceEventType.CHECKIN_EVT, DeviceEvent.Flag.SUCCESS).isPresent());
 
         // The error and catalog reads carry the sensor's values.
         DeviceEvent errors = find(events, DeviceEvent.DeviceEventType.GET_ERROR_EVT, DeviceEvent.Flag.SUCCESS).get();
