@@ -46,7 +46,7 @@ class NetworkTestInteractor @Inject constructor(
     // An HTTP error response still means the endpoint is reachable, so it is reported as success
     private fun checkHTTPconnection(url: String, port: Int = 0): Flow<Resource<String>> = flow {
         try {
-            repo.checkHTTPconnection(url, port)
+            repo.checkHTTPconnection(url, port).blockingFirst()
             emit(Resource.success(url))
         } catch (e: HttpException) {
             // The payload is the status code and message instead of the url.
