@@ -51,14 +51,18 @@ public class DiagnosticsScreensTest {
         server = AppHarness.startServer();
         dns = new DnsResponder();
         System.setProperty("dns.server", "127.0.0.1");
-        // The DNS report's TCP 127.0.0.1:8080 and HTTP http://127.0.0.1:8080/ping rows
+        System.setProperty("speedtest.url", "http://127.0.0.1:8080/file.bin");
+        startEndpoints();
+    }
+
+    /** The DNS report's TCP 127.0.0.1:8080 and HTTP http://127.0.0.1:8080/ping rows, and the speed test's file. */
+    private static void startEndpoints() throws java.io.IOException {
         endpoints = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
         endpoints.createContext("/ping", exchange -> {
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
         // The speed test's file, downloaded then uploaded
-        System.setProperty("speedtest.url", "http://127.0.0.1:8080/file.bin");
         endpoints.createContext("/file.bin", exchange -> {
             if (exchange.getRequestMethod().equals("GET")) {
                 exchange.sendResponseHeaders(200, 2_000_000);
@@ -136,6 +140,17 @@ public class DiagnosticsScreensTest {
         assertTrue(text(dsd.getWindow().getDecorView()).contains("TCP 127.0.0.18080 | Success: 127.0.0.1"));
         dsd.onBackPressed();
         AppHarness.run(300);
+        // with nothing on 127.0.0.1:8080 the HTTP row shows its request's error
+        endpoints.stop(0);
+        try {
+            dsd.findViewById(R.id.menu_dns_report).performClick();
+            AppHarness.await("the DNS report's HTTP row failing", 20000, () -> text(dsd.getWindow().getDecorView())
+                    .contains("HTTP http://127.0.0.1:8080/ping | java.net.ConnectException: Failed to connect"));
+            dsd.onBackPressed();
+            AppHarness.run(300);
+        } finally {
+            startEndpoints();
+        }
         dsd.findViewById(R.id.menu_help).performClick();
         AppHarness.run(1000);
         assertTrue(text(dsd.getWindow().getDecorView()).contains("dock_id=020000000000"));
