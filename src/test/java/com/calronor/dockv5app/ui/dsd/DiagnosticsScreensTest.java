@@ -125,9 +125,8 @@ public class DiagnosticsScreensTest {
         dsd.findViewById(R.id.adv_nw_test_open_tcp).performClick();
         AppHarness.await("the open TCP result", 20000, () -> text(pager).contains("TCP Connection Success: true"));
         dsd.findViewById(R.id.adv_nw_test_traceroute).performClick();
-        // no ping on this machine: the run ends in its error, which hides the loader
-        AppHarness.await("the traceroute's error", 20000, () -> dsd.findViewById(R.id.adv_nw_test_loader).getVisibility() == View.GONE
-                && text(pager).contains("Cannot run program"));
+        AppHarness.await("the traceroute's hop", 20000, () -> dsd.findViewById(R.id.adv_nw_test_loader).getVisibility() == View.GONE
+                && text(pager).matches("(?s).*\\n127\\.0\\.0\\.1 .*"));
     }
 
     @Test

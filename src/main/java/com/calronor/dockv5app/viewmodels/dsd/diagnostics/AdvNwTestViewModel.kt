@@ -12,6 +12,7 @@ import com.calronor.dockv5app.submodules.results.Resource
 import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.submodules.traceroute.TracerouteContainer
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -46,22 +47,23 @@ class AdvNwTestViewModel @Inject constructor(
         disposables.add(
             repo.traceRouteToIp(activity, hostOrIp)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                // On the main thread each hop and the end are set in order; postValue keeps only the latest.
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     // A loading resource with "end" marks that all containers were emitted. It is
-                    // posted only on completion, never after an error.
+                    // set only on completion, never after an error.
                     val resource = Resource.loading<TracerouteContainer>("end")
-                    traceRouteMutableLiveData.postValue(
+                    traceRouteMutableLiveData.setValue(
                         resource
                     )
                 }
                 .subscribe(
                     { container ->
-                        traceRouteMutableLiveData.postValue(Resource.success(container, null))
+                        traceRouteMutableLiveData.setValue(Resource.success(container, null))
                     },
                     { e ->
-                        traceRouteMutableLiveData.postValue(Resource.error(null, e.message))
-                        // The error is posted first so the screen leaves its loading state even if
+                        traceRouteMutableLiveData.setValue(Resource.error(null, e.message))
+                        // The error is set first so the screen leaves its loading state even if
                         // the handler rethrows.
                         RxErrorHandler.accept(e)
                     })
