@@ -62,13 +62,16 @@ public final class AppHarness {
 
     /**
      * Android's part of the app's startService/bindService of UsbService: Robolectric creates no service for them, so
-     * the host creates and starts it here and hands its binder to whoever binds.
+     * the host builds it and hands its binder to whoever binds, and, in Android's order, posts its create and start
+     * command to the main looper. Called before the launcher activity is built, they run right after the activity's
+     * onCreate has started and bound it (DockUsbServiceController.startServices) and before that bind is answered.
      */
     public static UsbService hostDockService(Context context) {
         Intent intent = new Intent(context, UsbService.class);
-        ServiceController<UsbService> service = Robolectric.buildService(UsbService.class, intent).create().startCommand(0, 1);
+        ServiceController<UsbService> service = Robolectric.buildService(UsbService.class, intent);
         shadowOf((Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, UsbService.class), service.get().onBind(intent));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> service.create().startCommand(0, 1));
         return service.get();
     }
 

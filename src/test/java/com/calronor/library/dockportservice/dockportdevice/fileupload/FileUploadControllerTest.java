@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.s3.S3Server;
 
@@ -48,6 +49,7 @@ public class FileUploadControllerTest {
         TestScheduler time = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         AppHarness.hostDockService(context);
+        ShadowLooper.idleMainLooper(); // no activity here: the service is created now
         File file = new File(context.getExternalFilesDir(null), "C0FFEE0A0B01_7_020000000000_1_1_100_1_1700000000_s1.fuse.gz");
         byte[] data = new byte[6 * 1024 * 1024];
         new Random(1).nextBytes(data);
