@@ -207,9 +207,10 @@ public final class AppHarness {
         }
     }
 
-    /** The app as Android starts it on a docked, online, charging tablet: the launcher activity, set up. */
-    public static com.calronor.dockv5app.ui.athletes.AthleteListActivity startApp(Context context) {
+    /** The app as Android starts it on a docked, online, charging tablet with free storage: the launcher activity, set up. */
+    public static com.calronor.dockv5app.ui.athletes.AthleteListActivity startApp(Context context) throws Exception {
         battery(context, 90, true);
+        storage(context, 1L << 30);
         attachDock(context);
         online(context);
         hostDockService(context);
