@@ -61,17 +61,42 @@ public final class AppHarness {
     }
 
     /**
+     * Android's USB permission on a start from the launcher: the app (no USB device filter in its manifest) holds none
+     * for the dock and asks for it; the system's dialog is answered OK, which grants it and sends the app's
+     * PendingIntent with the device, delivered on the main looper.
+     */
+    public static void usbPermissionDialog(Context context, UsbDevice dock) throws Exception {
+        UsbManager usb = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+        shadowOf(usb).revokePermission(dock, context.getPackageName());
+        Class<?> service = Class.forName("android.hardware.usb.IUsbManager");
+        Object proxy = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (p, method, args) -> {
+            if (method.getName().equals("requestDevicePermission")) {
+                shadowOf(usb).addOrUpdateUsbDevice(dock, true);
+                ((android.app.PendingIntent) args[2]).send(context, 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, dock)
+                        .putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+            }
+            return null;
+        });
+        ReflectionHelpers.setField(usb, "mService", proxy);
+    }
+
+    /**
      * Android's part of the app's startService/bindService of UsbService: Robolectric creates no service for them, so
      * the host builds it and hands its binder to whoever binds, and, in Android's order, posts its create and start
      * command to the main looper. Called before the launcher activity is built, they run right after the activity's
      * onCreate has started and bound it (DockUsbServiceController.startServices) and before that bind is answered.
+     * Both run in one step: ServiceController.create() would run the main looper in between, answering the bind
+     * before onStartCommand has connected the service's events.
      */
     public static UsbService hostDockService(Context context) {
         Intent intent = new Intent(context, UsbService.class);
         ServiceController<UsbService> service = Robolectric.buildService(UsbService.class, intent);
         shadowOf((Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, UsbService.class), service.get().onBind(intent));
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> service.create().startCommand(0, 1));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            service.get().onCreate();
+            service.get().onStartCommand(intent, 0, 1);
+        });
         return service.get();
     }
 
@@ -207,11 +232,14 @@ public final class AppHarness {
         }
     }
 
-    /** The app as Android starts it on a docked, online, charging tablet with free storage: the launcher activity, set up. */
+    /**
+     * The app as Android starts it from the launcher on a docked, online, charging tablet with free storage: the
+     * launcher activity, set up; the dock's USB permission is asked for and granted.
+     */
     public static com.calronor.dockv5app.ui.athletes.AthleteListActivity startApp(Context context) throws Exception {
         battery(context, 90, true);
         storage(context, 1L << 30);
-        attachDock(context);
+        usbPermissionDialog(context, attachDock(context));
         online(context);
         hostDockService(context);
         return Robolectric.buildActivity(com.calronor.dockv5app.ui.athletes.AthleteListActivity.class).setup().get();
