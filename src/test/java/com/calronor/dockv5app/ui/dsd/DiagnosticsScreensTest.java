@@ -192,23 +192,24 @@ public class DiagnosticsScreensTest {
 
     /** The app started from its launcher, with the dock attached, up to the athlete list's sidebar. */
     private static Activity athleteList() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.attachDock(context);
-        AppHarness.hostDockService(context);
-        AppHarness.wifiLease(context);
+        dockOnWifi();
         Activity list = Robolectric.buildActivity(AthleteListActivity.class).setup().get();
         AppHarness.await("the athlete list's sidebar", 30000, () -> list.findViewById(R.id.sidebarDiagnosticsBtn) != null);
         return list;
     }
 
-    /** DiagnosticsActivity past its login, with the app's dock service running. */
-    private static Activity menu() throws Exception {
+    /** The tablet charging, on a Wi-Fi lease, with the dock attached and the dock service hosted. */
+    private static void dockOnWifi() {
         Context context = ApplicationProvider.getApplicationContext();
         AppHarness.battery(context, 90, true);
         AppHarness.attachDock(context);
         AppHarness.hostDockService(context);
         AppHarness.wifiLease(context);
+    }
+
+    /** DiagnosticsActivity past its login, with the app's dock service running. */
+    private static Activity menu() throws Exception {
+        dockOnWifi();
         Activity dsd = Robolectric.buildActivity(DiagnosticsActivity.class).setup().get();
         login(dsd, "QA", "1111");
         assertNotNull(dsd.findViewById(R.id.menu_show_diagnostics));
