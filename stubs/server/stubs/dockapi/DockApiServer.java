@@ -1,7 +1,7 @@
 /*
  * Stand-in for the dock's cloud services (the dock API, the Kinesis event proxy and the log intake), which can't
- * be had here. A small HTTP server on 127.0.0.1, written from the app's Retrofit interfaces (DockApi, KinesisApi,
- * LoggerApi). Its docks, rosters, modal sequences and firmware come from a data file (stubs/data/dockapi.json);
+ * be had here. A small HTTPS server on 127.0.0.1, written from the app's Retrofit interfaces (DockApi, KinesisApi,
+ * LoggerApi), with a self-signed certificate for 127.0.0.1 (stubs/data/dockapi.p12) that whoever starts it trusts. Its docks, rosters, modal sequences and firmware come from a data file (stubs/data/dockapi.json);
  * the events and logs it receives are kept in memory for whoever started it.
  */
 package stubs.dockapi;
@@ -13,9 +13,12 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import org.conscrypt.Conscrypt;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -24,17 +27,25 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class DockApiServer {
 
+    /** The PKCS12 keystore with the server's key and its certificate, and its password. */
+    public static final String KEYSTORE = "stubs/data/dockapi.p12", PASSWORD = "dockapi";
+
     private final JsonObject data;
-    private final HttpServer server;
+    private final HttpsServer server;
     /** Event records received per stream, in arrival order. */
     public final Map<String, List<JsonObject>> records = Collections.synchronizedMap(new HashMap<>());
     /** Log messages received, in arrival order. */
@@ -50,8 +61,31 @@ public class DockApiServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try {
+            server.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        // the app makes several calls at once; one dispatch thread would hold them behind each other's handshakes
+        server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
+    }
+
+    /**
+     * TLS with the keystore's key, from Conscrypt: under Robolectric Conscrypt becomes the first security provider when
+     * a test starts, and a SunJSSE context made before that fails every later handshake.
+     */
+    private static SSLContext tlsContext() throws GeneralSecurityException, IOException {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(Paths.get(KEYSTORE))) {
+            keys.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+        context.init(keyManagers.getKeyManagers(), null, null);
+        return context;
     }
 
     public DockApiServer start() {
@@ -75,7 +109,7 @@ public class DockApiServer {
 
     /** The base URL that BuildConfig.dockServicesUrlBase is pointed at. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "https://127.0.0.1:" + server.getAddress().getPort();
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

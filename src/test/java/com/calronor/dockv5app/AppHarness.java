@@ -29,9 +29,11 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** Starts the dock-API stand-in once per JVM and points BuildConfig.dockServicesUrlBase at it. */
+    /** Starts the dock-API stand-in once per JVM, makes the JVM trust its certificate and points BuildConfig.dockServicesUrlBase at it. */
     public static synchronized DockApiServer startServer() throws Exception {
         if (server == null) {
+            System.setProperty("javax.net.ssl.trustStore", DockApiServer.KEYSTORE);
+            System.setProperty("javax.net.ssl.trustStorePassword", DockApiServer.PASSWORD);
             server = new DockApiServer(System.getProperty("dockapi.data", "stubs/data/dockapi.json")).start();
             System.setProperty("dock.servicesUrlBase", server.url());
         }

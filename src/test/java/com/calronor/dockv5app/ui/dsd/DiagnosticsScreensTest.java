@@ -110,11 +110,11 @@ public class DiagnosticsScreensTest {
         dsd.findViewById(R.id.menu_show_diagnostics).performClick();
         AppHarness.run(500);
         ViewPager2 pager = dsd.findViewById(R.id.view_pager);
-        String[] shows = {"Dock ID: 020000000000", "DNS 1: 127.0.0.1", "/dev/bus/usb/001/002", "Synced athletes: ", "Dig query"};
+        String[] shows = {"Dock ID: 020000000000", "DNS 1: 127.0.0.1", "Issuer organisation: Dock stand-in.*/dev/bus/usb/001/002", "Synced athletes: ", "Dig query"};
         for (int page = 0; page < 5; page++) {
             pager.setCurrentItem(page, false);
             String expected = shows[page];
-            AppHarness.await("page " + page + " showing " + expected, 20000, () -> text(pager).contains(expected));
+            AppHarness.await("page " + page + " showing " + expected, 20000, () -> text(pager).matches("(?s).*" + expected + ".*"));
         }
         TextView ip = dsd.findViewById(R.id.adv_nw_test_ip);
         ip.setText("localhost");
@@ -185,8 +185,7 @@ public class DiagnosticsScreensTest {
         assertTrue(shown, shown.contains("Dock ID: 020000000000"));
         assertTrue(shown, shown.contains("Dock config: Success"));
         assertTrue(shown, shown.contains("Latest firmware: Success"));
-        // the stand-in is plain http: the certificate check fails on its cast to HttpsURLConnection
-        assertTrue(shown, shown.contains("SSL valid: No"));
+        assertTrue(shown, shown.contains("SSL valid: Yes"));
         assertTrue(shown, shown.matches("(?s).*Download: [1-9][0-9.]* Mbps.*"));
     }
 

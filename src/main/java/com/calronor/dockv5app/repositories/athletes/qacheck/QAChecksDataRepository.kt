@@ -8,6 +8,7 @@ import android.os.Build
 
 import androidx.core.app.ActivityCompat
 
+import com.calronor.dockv5app.BuildConfig
 import com.calronor.dockv5app.models.CertificateDetails
 import com.calronor.dockv5app.models.SpeedTestResults
 import com.calronor.dockv5app.models.api.LatestFirmware
@@ -90,7 +91,7 @@ class QAChecksDataRepository @Inject constructor(
 
     fun getSpeedTestResults(activity: Activity): PublishSubject<SpeedTestResults> = networkInfo.runSpeedTests(activity)
 
-    fun getBaseUrl(): String = "https://dock.prod.example"
+    fun getBaseUrl(): String = BuildConfig.dockServicesUrlBase
 
     /**
      * These are fixed values and do not depend on the dock's configured client or warehouse.
