@@ -77,6 +77,7 @@ public class PortEventCounterModel {
                 ", nVersionAndPayloadLengthErrs = " + nVersionAndPayloadLengthErrs +
                 ", nVersionErrs = " + nVersionErrs +
                 ", nSaveDataPayloadSizeErrs = " + nSaveDataPayloadSizeErrs +
+                ", nPayloadLengthErrs = " + nPayloadLengthErrs +
                 ", nCrcErrs = " + nCrcErrs +
                 ", nCrcLengthErrs = " + nCrcLengthErrs +
                 ", nPortFlushAndReset = " + nPortFlushAndReset +
