@@ -184,8 +184,9 @@ class AthleteInteractor
                         Single.just(athleteCheck)
                     }
                 }
-                .onErrorReturn { null }
-                .flatMap { lastCheckin -> repo.getUpdatedAthletes(dockConfigInteractor.getClientId(), dockConfigInteractor.getWarehouseId(), lastCheckin) }
+                .map { athleteCheck -> listOf<String?>(athleteCheck) }
+                .onErrorReturn { listOf<String?>(null) }
+                .flatMap { lastCheckin -> repo.getUpdatedAthletes(dockConfigInteractor.getClientId(), dockConfigInteractor.getWarehouseId(), lastCheckin[0]) }
     }
 
     fun setLastAthleteCheck(timestamp: String) {
