@@ -31,18 +31,18 @@ class AthleteRepository @Inject constructor(
     }
 
     fun deleteAllAthletesFromDb(): Single<Int> {
-        // Single.just runs the DAO call right away on the calling thread, not on subscribe, so
-        // subscribeOn does not move this database work. The same holds for the delete and insert
+        // Single.fromCallable runs the DAO call on subscribe, not right away on the calling thread,
+        // so subscribeOn moves this database work. The same holds for the delete and insert
         // methods below.
-        return Single.just(athleteDao.deleteAllAthletes())
+        return Single.fromCallable { athleteDao.deleteAllAthletes() }
     }
 
     fun deleteAthletesFromDb(athletes: List<Athlete>): Single<Int> {
-        return Single.just(athleteDao.deleteAthletes(athletes))
+        return Single.fromCallable { athleteDao.deleteAthletes(athletes) }
     }
 
     fun saveAthleteListToDb(athletes: List<Athlete>): Single<List<Long>> {
-        return Single.just(athleteDao.insert(athletes))
+        return Single.fromCallable { athleteDao.insert(athletes) }
     }
 
     fun getTotalAthletesInDb(): Single<Int> {
