@@ -114,12 +114,11 @@ class DiagnosticsInteractor  @Inject constructor(
         if (files.isNotEmpty()) {
             stats.apply {
                 fileCount = files.size
-                // Sizes are whole MiB by integer division, so 3,500,000 bytes becomes 3. The
-                // average is taken over these truncated values. The result cannot be null here
-                // because files is not empty.
-                maxSize = files.maxOfOrNull { it.length() / 1024 / 1024 }!!.toDouble()
-                minSize = files.minOfOrNull { it.length() / 1024 / 1024 }!!.toDouble()
-                avgSize = files.map { it.length() / 1024 / 1024 }.average()
+                // Sizes are fractional MiB, so 3,500,000 bytes becomes about 3.34. The result
+                // cannot be null here because files is not empty.
+                maxSize = files.maxOfOrNull { it.length() / 1024.0 / 1024.0 }!!
+                minSize = files.minOfOrNull { it.length() / 1024.0 / 1024.0 }!!
+                avgSize = files.map { it.length() / 1024.0 / 1024.0 }.average()
             }
         }
 
@@ -164,15 +163,18 @@ class DiagnosticsInteractor  @Inject constructor(
         val estLocatTime = deviceDetailsRepo.getEasternTime()
         val deviceCurrentTime = deviceDetailsRepo.getLocalTime()
 
-       // Hours and minutes are subtracted separately with no carry. For example, Eastern 10:15 and
-       // device 12:45 on the same day give "-2 Hour(s) -30 Minute(s)".
+       // Hours and minutes are combined through the total minutes. For example, Eastern 10:15 and
+       // device 12:45 on the same day give "-2 Hour(s) -30 Minute(s)", and Eastern 14:05 and
+       // device 13:50 give "0 Hour(s) 15 Minute(s)".
        val minuteDifference = estLocatTime.minute - deviceCurrentTime.minute
        // A different calendar day is treated as a 24 hour shift
-       val hourDifference = estLocatTime.hour - deviceCurrentTime.hour + (if (estLocatTime.dayOfMonth - deviceCurrentTime.dayOfMonth == 0) 0 else 24)
+       val dayDifference = estLocatTime.dayOfMonth - deviceCurrentTime.dayOfMonth
+       val hourDifference = estLocatTime.hour - deviceCurrentTime.hour + (if (dayDifference == 0) 0 else if (dayDifference == 1 || dayDifference < -1) 24 else -24)
 
         println(hourDifference)
 
-        return "${hourDifference} Hour(s) ${minuteDifference} Minute(s)"
+        val totalMinutes = hourDifference * 60 + minuteDifference
+        return "${totalMinutes / 60} Hour(s) ${totalMinutes % 60} Minute(s)"
     }
 
 }
