@@ -51,6 +51,8 @@ class DockConfigInteractor @Inject constructor(private val networkInfo: NetworkI
         return if (!dockConfigIntervalIsRunning) {
             // The first check runs after five minutes, not at subscription.
             Observable.interval( DOCK_CONFIG_INTERVAL_MIN, DOCK_CONFIG_INTERVAL_MIN, TimeUnit.MINUTES, Schedulers.io() )
+                    .doOnSubscribe { dockConfigIntervalIsRunning = true }
+                    .doFinally { dockConfigIntervalIsRunning = false }
                     .flatMap {
                         // Errors are mapped per tick inside flatMap, so one failed check emits an
                         // ERROR event and does not end the interval.
