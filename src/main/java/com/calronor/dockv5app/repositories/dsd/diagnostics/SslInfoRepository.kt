@@ -35,12 +35,12 @@ class SslInfoRepository @Inject constructor(
             // sees null.
             if (logFiles.isNotEmpty()) {
                 fileCount = logFiles.size
-                // Integer division truncates to whole MiB before conversion: 1,572,864 bytes (1.5
-                // MiB) counts as 1, and any file under 1 MiB counts as 0.
-                maxFileSize = logFiles.map { it.length() / (1024 * 1024) }.maxOrNull()!!.toDouble()
-                minFileSize = logFiles.map { it.length() / (1024 * 1024) }.minOrNull()!!.toDouble()
-                // Averages the truncated values, so sizes 1, 1 and 2 give about 1.33.
-                avgFileSize = logFiles.map { it.length() / (1024 * 1024) }.average()
+                // Sizes are converted to fractional MiB: 1,572,864 bytes counts as 1.5, and files
+                // under 1 MiB keep their fraction.
+                maxFileSize = logFiles.map { it.length() / (1024.0 * 1024.0) }.maxOrNull()!!
+                minFileSize = logFiles.map { it.length() / (1024.0 * 1024.0) }.minOrNull()!!
+                // Averages the fractional MiB values.
+                avgFileSize = logFiles.map { it.length() / (1024.0 * 1024.0) }.average()
             }
             return Observable.just(
                 SslInfoModel(
