@@ -21,12 +21,14 @@ class PowerRepository @Inject constructor(
 ) {
 
     /**
-     * Each call builds a new source. cacheWithInitialCapacity replays earlier events to later
-     * subscribers, and LATEST keeps only the newest when a consumer falls behind.
+     * Each call builds a new source. replay(1) replays the newest event to later subscribers,
+     * refCount releases the source once the last subscriber leaves, and LATEST keeps only the
+     * newest when a consumer falls behind.
      */
     fun isConnected(): Flowable<PowerConnectEvent> {
         return Observable.create(PowerConnectObserver(context, this))
-            .cacheWithInitialCapacity(1)
+            .replay(1)
+            .refCount()
             .toFlowable(BackpressureStrategy.LATEST)
     }
 
