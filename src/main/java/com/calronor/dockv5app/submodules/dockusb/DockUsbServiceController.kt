@@ -24,6 +24,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -43,8 +44,9 @@ class DockUsbServiceController(private val context: Context, private val eventDi
      * because it is fed from io threads and from the service's own stream.
      */
     val eventBus: Subject<ServiceEvent> = ReplaySubject.createWithSize<ServiceEvent>(100).toSerialized()
-    var isStorageAvailable: Subject<Boolean> = PublishSubject.create<Boolean>().toSerialized()
+    var isStorageAvailable: Subject<Boolean> = BehaviorSubject.create<Boolean>().toSerialized()
     var disposables = CompositeDisposable()
+    private var stateEventsDisposable: Disposable? = null
 
     var mUsbConnection: DockAppServiceConnection<UsbService> = DockAppServiceConnection()
     var sensorPortState: Subject<List<StateEvent>> = BehaviorSubject.create<List<StateEvent>>().toSerialized()
@@ -98,9 +100,9 @@ class DockUsbServiceController(private val context: Context, private val eventDi
                     var showEvent = true
 
                     if (it is DeviceEvent) {
-                        if (it.deviceEventType == DeviceEvent.DeviceEventType.PING_EVT
-                            && (it.deviceEventType == DeviceEvent.DeviceEventType.SAVE_DATA_EVT
-                            || it.flag == DeviceEvent.Flag.PROCESSING))
+                        if ((it.deviceEventType == DeviceEvent.DeviceEventType.PING_EVT
+                            || it.deviceEventType == DeviceEvent.DeviceEventType.SAVE_DATA_EVT)
+                            && it.flag == DeviceEvent.Flag.PROCESSING)
                         {
                             showEvent = false
                         }
@@ -119,7 +121,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
                         ServiceEvent.Type.FILE_UPLOAD_EVENT -> {
                             val fileUploadEvent = it as FileUploadEvent
                             if (fileUploadEvent.fileUploadType == FileUploadEvent.FileUploadType.VERIFY_MD5_EVT
-                                && FileUploadEvent.Flag.SUCCESS == FileUploadEvent.Flag.SUCCESS) {
+                                && fileUploadEvent.flag == FileUploadEvent.Flag.SUCCESS) {
                                 notifyDevicesOfStorageAvailability()
                             }
                         }
@@ -143,6 +145,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
         if (getEnumPorts().size == 0)
             return
 
+        stateEventsDisposable?.let { disposables.remove(it) }
         val stateEventList = arrayListOf<StateEvent>()
         getEnumPorts().forEach {
             stateEventList.add(StateEvent(StateEvent.StateEventType.UNKNOWN_STATE, it, false))
@@ -152,7 +155,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
         // Each port's slot is replaced by index, so every StateEvent's portIndex must be below the
         // number of enumerated ports. A larger index throws, goes to RxErrorHandler and ends this
         // subscription.
-        disposables.add(
+        stateEventsDisposable = (
             stateEvents.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe({
                 val portIndex = it.portIndex
                 stateEventList[portIndex] = it
@@ -160,7 +163,7 @@ class DockUsbServiceController(private val context: Context, private val eventDi
                 //Post update list since we updated status of a specific port in the array list
                 sensorPortState.onNext(stateEventList)
             }, RxErrorHandler::accept)
-        )
+        ).also { disposables.add(it) }
 
     }
 
