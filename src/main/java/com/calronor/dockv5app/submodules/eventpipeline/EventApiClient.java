@@ -59,6 +59,10 @@ public class EventApiClient {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 						response -> {
+							if (!response.records.isEmpty() && response.records.get(0).errorCode != null) {
+								Logger.Companion.info("events-stream - KeepAlive Upload Failed");
+								return;
+							}
 							Logger.Companion.info("events-stream - KeepAlive Upload ");
                             localStorage.incrementValueBy(PreferenceKeys.INSTANCE.getNO_EVENTS_SYNCED(), 1);
 						},
@@ -115,7 +119,6 @@ public class EventApiClient {
 	                        if (response.records.get(i).errorCode != null) {
 	                            Puree.send(gsonHelper.fromJson(data.get(i), Event.class));
 	                            localStorage.incrementValueBy(PreferenceKeys.INSTANCE.getNO_CACHED_EVENTS(),1);
-	                            localStorage.reduceValueBy(PreferenceKeys.INSTANCE.getNO_EVENTS_SYNCED(), 1);
 	                        } else {
 	                            localStorage.reduceValueBy(PreferenceKeys.INSTANCE.getNO_CACHED_EVENTS(),1);
 	                            localStorage.incrementValueBy(PreferenceKeys.INSTANCE.getNO_EVENTS_SYNCED(), 1);
