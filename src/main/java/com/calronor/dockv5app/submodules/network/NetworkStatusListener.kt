@@ -31,6 +31,10 @@ class NetworkStatusListener @Inject constructor(private val networkStatusInterac
 
     }
 
+    private fun emitStatus(event: NetworkStatusEvent) {
+        synchronized(isNetworkAvailable) { isNetworkAvailable.onNext(event) }
+    }
+
     fun checkNetworkAfterDisconnect() {
         // Checks again when the last status is not SUCCESS, including when nothing has been
         // emitted yet. The result arrives through isNetworkAvailable.
@@ -56,14 +60,14 @@ class NetworkStatusListener @Inject constructor(private val networkStatusInterac
                 val nc = connectivityManager.getNetworkCapabilities(n)
                 // Only a network with the INTERNET capability counts. Any one such network
                 // triggers the web check.
-                if (!nc!!.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) continue
+                if (nc?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) != true) continue
 
                 found = true
             }
 
             // With no such network, FAILED is emitted without asking the interactor.
             if (!found) {
-                isNetworkAvailable.onNext(NetworkStatusEvent.Builder(
+                emitStatus(NetworkStatusEvent.Builder(
                     NetworkStatusEvent.NetworkStatusType.NETWORK_CONNECTED_EVT,
                     NetworkStatusEvent.Flag.FAILED
                 ).build())
@@ -78,7 +82,7 @@ class NetworkStatusListener @Inject constructor(private val networkStatusInterac
                         override fun onNext(t: ServiceEvent) {
                             // Interactor events are cast to NetworkStatusEvent, so any other type
                             // throws ClassCastException.
-                            isNetworkAvailable.onNext((t as NetworkStatusEvent))
+                            emitStatus((t as NetworkStatusEvent))
                         }
 
                     })
@@ -96,7 +100,7 @@ class NetworkStatusListener @Inject constructor(private val networkStatusInterac
 
         // CONNECTED only means a default network appeared. Whether the web is reachable comes from
         // the isConnectedToWeb result that follows.
-        isNetworkAvailable.onNext(NetworkStatusEvent.Builder(
+        emitStatus(NetworkStatusEvent.Builder(
             NetworkStatusEvent.NetworkStatusType.NETWORK_CONNECTED_EVT,
             NetworkStatusEvent.Flag.CONNECTED
         ).build())
@@ -107,7 +111,7 @@ class NetworkStatusListener @Inject constructor(private val networkStatusInterac
             .subscribe(object : SimpleErrorDisposableObserver<ServiceEvent>() {
 
                 override fun onNext(t: ServiceEvent) {
-                    isNetworkAvailable.onNext((t as NetworkStatusEvent))
+                    emitStatus((t as NetworkStatusEvent))
                 }
 
             })
@@ -118,7 +122,7 @@ class NetworkStatusListener @Inject constructor(private val networkStatusInterac
     override fun onLost(network: Network) {
 
         // Only DISCONNECTED is emitted here; no web check runs.
-        isNetworkAvailable.onNext(NetworkStatusEvent.Builder(
+        emitStatus(NetworkStatusEvent.Builder(
             NetworkStatusEvent.NetworkStatusType.NETWORK_CONNECTED_EVT,
             NetworkStatusEvent.Flag.DISCONNECTED
         ).build())
