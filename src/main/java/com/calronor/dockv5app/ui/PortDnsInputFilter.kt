@@ -18,9 +18,12 @@ class PortDnsInputFilter : InputFilter {
     }
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        // Checks the text already present, not the incoming edit: if it fails, every edit is
+        // Checks the text as it would read after the incoming edit: if it fails, the edit is
         // blocked with an empty string; null keeps the edit as typed.
-        if(!validationPattern.matcher(dest).matches()) {
+        val result = dest.subSequence(0, dstart).toString() +
+                source.subSequence(start, end).toString() +
+                dest.subSequence(dend, dest.length).toString()
+        if(!validationPattern.matcher(result).matches()) {
             return ""
         }
         return null
