@@ -52,7 +52,7 @@ class BaselineDayCountDialogFragment(
             imageId?.let { imgId ->
                 loadImageInView(imgId, binding.baselineDayCountDialogImage)
             }
-            binding.daysUsed = "${reData.daysUsed}"
+            binding.daysUsed = "${reData.daysUsed ?: 0}"
             // Remaining days assume a 15-day baseline: daysUsed 4 gives "11", and a null count is
             // treated as 0, giving "15".
             binding.daysToGo = "${15 - (reData.daysUsed ?: 0)}"
