@@ -2,6 +2,7 @@ package com.calronor.dockv5app.ui.athletes.dialogs
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import com.calronor.dockv5app.R
@@ -34,8 +35,13 @@ class FactorsInfoDialogFragment(
     override fun onClick(view: View) {
         if (view.id == R.id.factors_info_dialog_go_back) {
             dismiss()
-            // The parent view is shown again only after Go back closes this dialog.
+            // The parent view is shown again once Go back closes this dialog.
             parentView.visibility = View.VISIBLE
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        parentView.visibility = View.VISIBLE
     }
 }
