@@ -31,6 +31,7 @@ class SafetyFocusDialogFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
+        if (showsDialog) return null
         binding = FragmentDialogSafetyFocusBinding.inflate(inflater, container, false)
         return binding.root
     }
