@@ -24,6 +24,7 @@ class SafetyScoreInfoDialogFragment (private val parentView : View) : Hilt_Safet
             val alertDialogBuilder = AlertDialog.Builder(it)
             val layoutInflater = requireActivity().layoutInflater
             binding = FragmentDialogSafetyScoreInfoBinding.inflate(layoutInflater)
+            binding.root.findViewById<View>(R.id.safety_score_info_dialog_go_back).setOnClickListener(this)
 
             // Use the Builder class for convenient dialog construction
             val builder = alertDialogBuilder.setView(binding.root).create()
