@@ -25,6 +25,7 @@ import com.calronor.library.dockportservice.dockportdevice.PortDevice
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -44,6 +45,7 @@ open class DialogFragmentBase (
      * means a dismiss after onSaveInstanceState does not throw.
      */
     override fun dismiss() {
+        if (::timeOutDisposable.isInitialized) timeOutDisposable.dispose()
         disposable.clear()
         dismissAction?.invoke()
         super.dismissAllowingStateLoss()
@@ -74,10 +76,10 @@ open class DialogFragmentBase (
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         // Closes the dialog after 10 seconds unless getCMEDataAndUpdateModal disposes this timer
-        // first. The callback runs on an io thread.
+        // first. The callback runs on the main thread.
         timeOutDisposable = Observable.timer(10000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 dismiss()
             }
