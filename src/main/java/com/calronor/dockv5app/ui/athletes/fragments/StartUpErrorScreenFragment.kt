@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.calronor.dockv5app.databinding.FragmentStartUpErrorBinding
 import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.viewmodels.startup.StartUpViewModel
@@ -19,6 +20,8 @@ import java.util.concurrent.TimeUnit
 class StartUpErrorScreenFragment : Hilt_StartUpErrorScreenFragment() {
 
     private lateinit var binding: FragmentStartUpErrorBinding
+
+    private var retryClicksDisposable: Disposable? = null
 
     /**
      * Activity-scoped, so StartUpFragment shares this instance and sees the flags reset here.
@@ -36,7 +39,7 @@ class StartUpErrorScreenFragment : Hilt_StartUpErrorScreenFragment() {
         // Debounce lets only the last tap in a 1-second quiet period through, so several rapid
         // taps cause one navigation, made about a second after the final tap (back on the main
         // thread, where navigation must run).
-        RxView.clicks(binding.retryButton)
+        retryClicksDisposable = RxView.clicks(binding.retryButton)
             .debounce(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -71,6 +74,12 @@ class StartUpErrorScreenFragment : Hilt_StartUpErrorScreenFragment() {
     override fun onResume() {
         super.onResume()
         startUpViewModel.setRestartTimer()
+    }
+
+    override fun onDestroyView() {
+        retryClicksDisposable?.dispose()
+        retryClicksDisposable = null
+        super.onDestroyView()
     }
 
 }
