@@ -71,9 +71,11 @@ class DeviceDetailsFragment: Hilt_DeviceDetailsFragment() {
                 // shown.
                 if (response.data?.batteryStatus?.isAcCharge == true) {
                     binding.deviceDetailsBatAc.visibility = View.VISIBLE
+                    binding.deviceDetailsBatUsb.visibility = View.GONE
                 }
                 else {
                     binding.deviceDetailsBatUsb.visibility = View.VISIBLE
+                    binding.deviceDetailsBatAc.visibility = View.GONE
                 }
             }
             Status.ERROR -> {
