@@ -100,7 +100,7 @@ class NetworkInterfaceFragment: Hilt_NetworkInterfaceFragment(){
 
     fun handleSpeedTestObserver(response: Resource<SpeedTestResults>) {
         when (response.status) {
-            // The loader is shown on LOADING and hidden only on SUCCESS.
+            // The loader is shown on LOADING and hidden on SUCCESS and ERROR.
             Status.LOADING -> {
                 binding.nwInterSpeedTestLoader.visibility = View.VISIBLE
             }
@@ -114,6 +114,7 @@ class NetworkInterfaceFragment: Hilt_NetworkInterfaceFragment(){
                 binding.nwInterDownload.visibility = View.VISIBLE
             }
             Status.ERROR -> {
+                binding.nwInterSpeedTestLoader.visibility = View.GONE
                 // Sets the view text directly rather than through the bound uploadSpeed variable.
                 binding.nwInterUpload.text = response.message
                 binding.nwInterUpload.visibility = View.VISIBLE
