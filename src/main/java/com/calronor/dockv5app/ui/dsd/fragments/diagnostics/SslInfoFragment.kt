@@ -53,6 +53,7 @@ class SslInfoFragment : Hilt_SslInfoFragment() {
         viewModel.lastFileUploadedAtLiveData.observe(viewLifecycleOwner) { handleLastFileUploadedAtObserver(it) }
         // Stretching all columns lets the four cells of each row share the full table width.
         binding.usbDevicesTable.setStretchAllColumns(true)
+        sNo = 1
     }
 
     /**
@@ -71,6 +72,9 @@ class SslInfoFragment : Hilt_SslInfoFragment() {
         when (response.status) {
             Status.SUCCESS -> {
                 binding.sslInfoModel = response.data
+                val addedRows = sNo - 1
+                binding.usbDevicesTable.removeViews(binding.usbDevicesTable.childCount - addedRows, addedRows)
+                sNo = 1
                 // One table row is appended per USB device in each successful result.
                 for (usbDevice in response.data?.usbDevices!!) {
                     addRowToTable(usbDevice)
