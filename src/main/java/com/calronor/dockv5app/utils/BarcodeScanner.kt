@@ -28,7 +28,7 @@ class BarcodeScanner @Inject constructor() {
 
     fun handleBarcodeCharScan(event: KeyEvent) {
         when {
-            event.keyCode == KeyEvent.KEYCODE_ENTER -> barcodeScanned()
+            event.keyCode == KeyEvent.KEYCODE_ENTER -> if (event.action == KeyEvent.ACTION_DOWN) barcodeScanned()
             // Characters are taken only on key down, so each keypress adds one character.
             event.action == KeyEvent.ACTION_DOWN -> {
                 val decodedChar = event.unicodeChar.toChar()
