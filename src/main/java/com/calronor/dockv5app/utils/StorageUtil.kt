@@ -21,8 +21,9 @@ class StorageUtil @Inject constructor(
 ) {
     private val storageManager =
         context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
-    private val storageStatsManager =
+    private val storageStatsManager by lazy {
         context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+    }
     /**
      * The volume list is read once at construction, so volumes mounted later are not included in
      * the totals.
@@ -45,9 +46,10 @@ class StorageUtil @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             for (volume in storageVolumeList) {
                 val _uuid = volume.uuid
-                // Volumes without a UUID are the primary shared storage
+                // Volumes without a UUID are the primary shared storage; volumes whose id is not
+                // a full UUID are skipped
                 val uuid =
-                    if (_uuid != null) UUID.fromString(_uuid) else StorageManager.UUID_DEFAULT;
+                    if (_uuid != null) (runCatching { UUID.fromString(_uuid) }.getOrNull() ?: continue) else StorageManager.UUID_DEFAULT;
 
                 // Sums free bytes over every listed volume; a failed query throws IOException
                 // instead of returning a partial sum.
@@ -67,7 +69,7 @@ class StorageUtil @Inject constructor(
             for (volume in storageVolumeList) {
                 val _uuid = volume.uuid
                 val uuid =
-                    if (_uuid != null) UUID.fromString(_uuid) else StorageManager.UUID_DEFAULT;
+                    if (_uuid != null) (runCatching { UUID.fromString(_uuid) }.getOrNull() ?: continue) else StorageManager.UUID_DEFAULT;
 
                 size += storageStatsManager.getTotalBytes(uuid)
             }
