@@ -342,6 +342,7 @@ class QAChecksViewModel @Inject constructor(@ApplicationContext private val cont
     }
 
     // Logs the collected data once all eight checks have reported back
+    @Synchronized
     fun checkAndSendLog() {
         // Counts finished checks, success or error alike. Each of the eight checks in
         // getAllQaChecks calls this exactly once, so adding or removing a check means changing the
