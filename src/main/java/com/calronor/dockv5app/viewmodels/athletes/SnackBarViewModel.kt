@@ -50,7 +50,7 @@ class SnackBarViewModel @Inject constructor(private val sbRepo : SnackbarReposit
             if (snackbarSet.contains(sbRepo.noSensors)) {
                 snackbarSet.remove(sbRepo.noSensors)
                 snackbarSet.add(sbRepo.dockOfflineSensorUnavail)
-            } else {
+            } else if (!snackbarSet.contains(sbRepo.dockOfflineSensorUnavail)) {
                 snackbarSet.add(sbRepo.dockOfflineSensorAssign)
             }
         }
