@@ -1,5 +1,6 @@
 package com.calronor.dockv5app.viewmodels.athletes.dialogs
 
+import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.calronor.dockv5app.constants.DialogConstants
@@ -57,10 +58,11 @@ class DialogBaseViewModel @Inject constructor(private val repo: DialogRepository
 
 
         // Returns null both when checkout yields no device and when it throws. The exception is
-        // dropped here.
+        // logged here.
         try {
             portDevice = deviceInfoRepo.checkoutDevice(checkoutInfo)
         } catch (e: Exception) {
+            Log.e("DialogBaseViewModel", "Device checkout failed", e)
         }
 
         return portDevice
