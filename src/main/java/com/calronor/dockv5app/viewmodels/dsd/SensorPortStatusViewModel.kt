@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SensorPortStatusViewModel @Inject constructor(private val repo: SensorPortStatusRepository) :
     ViewModel() {
     val list: MutableList<StateEvent> = mutableListOf()
-    val data = MutableLiveData<List<StateEvent>>(list)
+    val data = MutableLiveData<List<StateEvent>>(list.toList())
 
     val disposables = CompositeDisposable()
 
@@ -24,10 +24,10 @@ class SensorPortStatusViewModel @Inject constructor(private val repo: SensorPort
             .observeOn(Schedulers.io())
             .subscribe {
                 // Each emission replaces the whole contents rather than appending. The list
-                // instance posted stays the same.
+                // posted value is a copy of the list.
                 list.clear()
                 list.addAll(it)
-                data.postValue(list)
+                data.postValue(list.toList())
             })
     }
 
