@@ -34,7 +34,7 @@ class DeviceDetailsViewModel @Inject constructor(private val repository: DeviceD
     /**
      * fromCallable defers reading both clocks until subscription, on the io thread. Example:
      * eastern 00:30 on day 11, local 23:30 on day 10 gives hourDiff -23 + 24 = 1 and minDiff 0, so
-     * "1 Hour(s) 0 Minute(s)". Eastern 14:05, local 13:50 on one day gives "1 Hour(s) -15
+     * "1 Hour(s) 0 Minute(s)". Eastern 14:05, local 13:50 on one day gives "0 Hour(s) 15
      * Minute(s)".
      */
     private fun getEstDiff() : Observable<Resource<String>> {
@@ -42,13 +42,18 @@ class DeviceDetailsViewModel @Inject constructor(private val repository: DeviceD
             val easternTime = repository.getEasternTime()
             val localTime = repository.getLocalTime()
 
-            val minDiff: Int = easternTime.minute - localTime.minute
+            var minDiff: Int = easternTime.minute - localTime.minute
             var hourDiff: Int = easternTime.hour - localTime.hour
             val dayDiff = easternTime.dayOfMonth - localTime.dayOfMonth
-            // Any day difference adds 24, whichever clock is ahead.
-            if (dayDiff != 0) {
+            // A day difference adds 24 when the eastern clock is on the next day, else subtracts 24.
+            if (dayDiff == 1 || dayDiff < -1) {
                 hourDiff += 24
+            } else if (dayDiff != 0) {
+                hourDiff -= 24
             }
+            val totalMinutes = hourDiff * 60 + minDiff
+            hourDiff = totalMinutes / 60
+            minDiff = totalMinutes % 60
             println(hourDiff)
             Resource.success(
                 "$hourDiff Hour(s) $minDiff Minute(s)",
@@ -84,7 +89,6 @@ class DeviceDetailsViewModel @Inject constructor(private val repository: DeviceD
                     { resource ->
                     estTimeDiffMutableLiveData.postValue(resource)
                 }, { e ->
-                    RxErrorHandler.accept(e)
                         // The error resource replaces the initial loading state.
                         estTimeDiffMutableLiveData.postValue(Resource.error(null, e.message))
                         RxErrorHandler.accept(e)
