@@ -54,6 +54,9 @@ public class Package {
         } catch (Exception e) {
             System.out.println("create Manifest error: " + e.getMessage());
             e.printStackTrace();
+            // The previous package's manifest must not be reused for this target.
+            manifest = new Manifest();
+            throw e;
         }
 
         return manifest;
