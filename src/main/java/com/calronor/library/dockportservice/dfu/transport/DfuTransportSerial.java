@@ -158,7 +158,7 @@ public class DfuTransportSerial implements DfuTransport {
 
                     if (remainingInitPacketLength > 0) {
                         try {
-                            streamData(initPacketData, calcCrc, commandObjectInfo.get("offset"));
+                            streamData(Arrays.copyOfRange(initPacketData, commandObjectInfo.get("offset"), initPacketData.length), calcCrc, commandObjectInfo.get("offset"));
 
                         } catch (Exception e) {
 
@@ -183,8 +183,7 @@ public class DfuTransportSerial implements DfuTransport {
             return;
         }
 
-        // Exceptions from this point on are printed and not rethrown, so the caller sees a normal
-        // return.
+        // Exceptions from this point on are printed and rethrown, so the caller does not proceed.
         try {
             createCommand(initPacketData.length);
 
@@ -195,6 +194,7 @@ public class DfuTransportSerial implements DfuTransport {
         } catch (Exception e) {
             System.out.println("Send Init Packet Error: " + e.getMessage());
             e.printStackTrace();
+            throw e;
 
         }
     }
@@ -233,7 +233,7 @@ public class DfuTransportSerial implements DfuTransport {
                     if (remainder != 0) {
                         object.put("offset", object.get("offset") - remainder);
                     } else {
-                        object.put("offset", object.get("max_size"));
+                        object.put("offset", object.get("offset") - object.get("max_size"));
                     }
 
                     // Adjust the CRC to the new offset.
@@ -254,7 +254,7 @@ public class DfuTransportSerial implements DfuTransport {
 
                     try {
                         // Send the remaining data.
-                        byte[] firmwareExcerpt = Arrays.copyOfRange(firmwareData, object.get("offset"), object.get("offset") + object.get("max_size") - remainder);
+                        byte[] firmwareExcerpt = Arrays.copyOfRange(firmwareData, object.get("offset"), Math.min(object.get("offset") + object.get("max_size") - remainder, firmwareData.length));
 
                         // Example: with offset 5000 and max_size 4096, the excerpt is bytes 5000
                         // to 8191 (3192 bytes), which fills the current object.
