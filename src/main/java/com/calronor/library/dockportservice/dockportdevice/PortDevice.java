@@ -379,7 +379,8 @@ public class PortDevice {
             mDevice.setBaudRate(DOCK_BAUD_RATE);
             mDevice.setFlowControl(D2xxManager.FT_FLOW_RTS_CTS, (byte) 0x0, (byte) 0x0);
         } catch (Exception e) {
-
+            System.out.println("Reopening FTDI device on port " + portIndex + " did not succeed: " + e);
+            e.printStackTrace();
         }
     }
 
