@@ -49,9 +49,15 @@ public class FileUploadRepository {
         File[] files = context.getExternalFilesDir(null).listFiles();
         List<File> fileList = new ArrayList<>(Arrays.asList(files));
 
-        // removeIf needs API 24, so older devices also return TEMP_ files.
+        // removeIf needs API 24, so older devices drop TEMP_ files in a loop.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileList.removeIf(file -> file.getName().contains("TEMP_"));
+        } else {
+            for (int i = fileList.size() - 1; i >= 0; i--) {
+                if (fileList.get(i).getName().contains("TEMP_")) {
+                    fileList.remove(i);
+                }
+            }
         }
 
         return fileList;
