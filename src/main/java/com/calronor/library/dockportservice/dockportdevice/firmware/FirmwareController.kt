@@ -160,7 +160,13 @@ class FirmwareController (private val interactor: FirmwareInteractor) {
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { error ->
+                    removeDeviceUpdating(device.portIndex)
+                    subject.onNext(
+                        FirmwareEventBuilder(FirmwareEventType.UPDATE_EVT, Flag.FAILURE)
+                            .setErrorMessage(error.message ?: "").build()
+                    )
+                })
         }
 
 
