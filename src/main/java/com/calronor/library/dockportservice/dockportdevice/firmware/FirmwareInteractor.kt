@@ -142,6 +142,9 @@ class FirmwareInteractor @Inject constructor(
                             // Set before SUCCESS is emitted, so a subscriber that reacts by
                             // building a manifest gets the new version.
                             firmwareVerion = version
+                            // Old unpacked contents are removed before SUCCESS is emitted, so any
+                            // manifest is built from the newly downloaded zip.
+                            clearUnzipedPath(FuseType.FUSE_V5)
                             subject.onNext(FirmwareEvent.FirmwareEventBuilder(FirmwareEvent.FirmwareEventType.DOWNLOAD_EVT, FirmwareEvent.Flag.SUCCESS)
                                     .build())
                             // Equal versions mean the existing record's file was re-downloaded, so
@@ -164,9 +167,8 @@ class FirmwareInteractor @Inject constructor(
                                     )
                                 )
                             }
-                            // Old unpacked contents are removed first, so the manifest is built
+                            // Old unpacked contents were removed above, so the manifest is built
                             // from the newly downloaded zip.
-                            clearUnzipedPath(FuseType.FUSE_V5)
                             generateManifest(FuseType.FUSE_V5)
                         }
                         else -> { }
@@ -176,7 +178,7 @@ class FirmwareInteractor @Inject constructor(
 
             override fun onError(id: Int, ex: Exception?) {
                 subject.onNext(FirmwareEvent.FirmwareEventBuilder(FirmwareEvent.FirmwareEventType.DOWNLOAD_EVT, FirmwareEvent.Flag.ERROR)
-                    .setErrorMessage(ex?.message!!)
+                    .setErrorMessage(ex?.message ?: ex?.toString() ?: "")
                     .build())
             }
 
