@@ -421,11 +421,12 @@ public class CheckinState implements DeviceStateInterface {
                     StorageController.getInstance().removeSaveInProgress(mContext.getPortIndex());
                     // Closing the outer stream closes the gzip and file streams too and writes the
                     // gzip trailer, so this must come before the rename.
-                    bos.close();
+                    // When the device had no data, no stream was opened and there is nothing to close.
+                    if (bos != null) bos.close();
                     // The final name is rebuilt here, so every field generateFileName uses must be
                     // unchanged since openFileStream built the TEMP_ name.
-                    File finishedFile = new File(getStorageDir(), generateFileName());
-                    tempFile.renameTo(finishedFile);
+                    File finishedFile = bos == null ? null : new File(getStorageDir(), generateFileName());
+                    if (bos != null) tempFile.renameTo(finishedFile);
                     fileIsOpen = false;
 
                     savedEvent = builder
