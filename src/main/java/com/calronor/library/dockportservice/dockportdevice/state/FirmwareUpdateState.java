@@ -208,7 +208,7 @@ public class FirmwareUpdateState implements DeviceStateInterface {
      */
     private void enterBootloaderMode(){
         // write a series of bytes to put the device in boot loader mode.
-        DeviceUtil.bitBang(mContext, BOOT_LOADER_SEQUENCE, BITBANG_PIN_MS)
+        disposables.add(DeviceUtil.bitBang(mContext, BOOT_LOADER_SEQUENCE, BITBANG_PIN_MS)
                 .subscribe( integer -> {
                     //noop this value does not really matter
                 }, e -> {
@@ -222,7 +222,7 @@ public class FirmwareUpdateState implements DeviceStateInterface {
                             new DeviceEvent.DeviceEventBuilder(DeviceEvent.DeviceEventType.FW_UPDATE_EVT, DeviceEvent.Flag.START, mContext.getMacAddressString(), mContext.getPortIndex())
                                     .build()
                     );
-                });
+                }));
     }
 
     /**
