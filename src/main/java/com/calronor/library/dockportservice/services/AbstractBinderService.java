@@ -45,13 +45,14 @@ public abstract class AbstractBinderService extends Service implements BaseEvent
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         IS_RUNNING = true;
+        disposables.clear();
         Observable<? extends ServiceEvent> obs = startCommand();
         // The subject takes on this source's termination, so its completion or error ends the
         // stream for every subscriber.
-        obs.subscribe(eventObservable);
+        disposables.add(obs.subscribe(eventObservable::onNext, eventObservable::onError, eventObservable::onComplete));
 
         // keep a subscriber attached to the event subject for the service's lifetime
-        disposables.add(eventObservable.subscribe());
+        disposables.add(eventObservable.subscribe(event -> { }, error -> { }));
 
         // After the process is killed the system restarts the service, possibly with a null
         // intent.
