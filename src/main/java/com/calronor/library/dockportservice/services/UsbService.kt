@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -82,6 +83,11 @@ class UsbService : Hilt_UsbService() {
 
 
     private val firmwareDisposable = CompositeDisposable()
+    private val serviceDisposable = CompositeDisposable()
+    // At most one pending enumeration retry and one forwarding of upload events: setting a new
+    // one disposes the previous.
+    private val enumerationRetry = SerialDisposable().also { serviceDisposable.add(it) }
+    private val uploadEventForwarding = SerialDisposable().also { serviceDisposable.add(it) }
     private var saveDataProcessingEvent = false
 
 
@@ -198,7 +204,7 @@ class UsbService : Hilt_UsbService() {
         }
         // The initial delay of 0 runs the first permission pass at once, then again every minute.
         // A denied or missed permission is retried on the next tick.
-        Observable.interval(0, 1, TimeUnit.MINUTES)
+        serviceDisposable.add(Observable.interval(0, 1, TimeUnit.MINUTES)
             .flatMap { _->
                 Observable.fromCallable {
                     permissionAskIteratorLoop()
@@ -206,15 +212,15 @@ class UsbService : Hilt_UsbService() {
                 }
             }
 
-            .subscribe(SimpleErrorDisposableObserver())
-        newInterval
+            .subscribeWith(SimpleErrorDisposableObserver<Boolean>()))
+        serviceDisposable.add(newInterval
                 .switchMap{interval ->
                     Observable.timer(interval, TimeUnit.SECONDS)
                         .doOnNext{_ ->
                             requestPermissionsFromIterator(deviceIterator)
                         }
                 }
-            .subscribe(SimpleErrorDisposableObserver())
+            .subscribeWith(SimpleErrorDisposableObserver<Long>()))
         setConnectivityReceiver()
     }
 
@@ -228,6 +234,7 @@ class UsbService : Hilt_UsbService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        serviceDisposable.dispose()
         // fromCallable with no scheduler runs on this thread, so the ports are closed before the
         // receivers are unregistered.
         clearPortDevices().subscribe(SimpleErrorDisposableObserver())
@@ -239,11 +246,11 @@ class UsbService : Hilt_UsbService() {
     }
 
     override fun startCommand(): Observable<ServiceEvent> {
-        // Each call adds another forwarding subscription. Call it once per service instance so
-        // each upload event reaches eventBus once.
-        fileUploadController!!.eventBus
+        // Each call replaces the previous forwarding subscription, so each upload event reaches
+        // eventBus once.
+        uploadEventForwarding.set(fileUploadController!!.eventBus
                 .subscribeOn(Schedulers.io())
-                .subscribe(Consumer { t -> eventBus.onNext(t) }, Consumer { e -> RxErrorHandler.accept(e) })
+                .subscribe(Consumer { t -> eventBus.onNext(t) }, Consumer { e -> RxErrorHandler.accept(e) }))
         return eventBus
     }
 
@@ -283,6 +290,7 @@ class UsbService : Hilt_UsbService() {
                 if (numDevs == 0) {
                     Log.d(TAG, "findSerialPortDevice() usbManager returned empty device list.")
                     sendBroadcast(Intent(ACTION_NO_USB))
+                    return@fromCallable true
                 } else {
                     var i: Int
                     i = 0
@@ -318,11 +326,14 @@ class UsbService : Hilt_UsbService() {
             }
 
         }.onErrorReturn { e ->
+            Log.e(TAG, "Error while initializing port devices", e)
             false
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SimpleErrorDisposableObserver<Boolean>() {
             override fun onNext(t: Boolean) {
                 if (!t) {
-                    findAndInitializePortDevice()
+                    enumerationRetry.set(Observable.timer(USB_PERMISSION_WAIT_INTERVAL, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(Consumer { findAndInitializePortDevice() }, Consumer { err -> RxErrorHandler.accept(err) }))
                 }
             }
         })
