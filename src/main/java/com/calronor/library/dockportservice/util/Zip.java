@@ -20,13 +20,14 @@ public class Zip {
         if (!dir.exists())
             dir.mkdirs();
 
-        FileInputStream fis;
+        FileInputStream fis = null;
+        ZipInputStream zis = null;
         //buffer for read and write data to file
         byte[] buffer = new byte[1024];
         try {
             File baseDir = new File(destination + File.separator);
             fis = new FileInputStream(source);
-            ZipInputStream zis = new ZipInputStream(fis);
+            zis = new ZipInputStream(fis);
             ZipEntry ze = zis.getNextEntry();
             while (ze != null) {
                 String fileName = ze.getName();
@@ -38,15 +39,24 @@ public class Zip {
                     ze = zis.getNextEntry();
                     continue;
                 }
+                if (ze.isDirectory()) {
+                    newFile.mkdirs();
+                    zis.closeEntry();
+                    ze = zis.getNextEntry();
+                    continue;
+                }
                 //create directories for sub directories in zip
                 new File(newFile.getParent()).mkdirs();
                 FileOutputStream fos = new FileOutputStream(newFile);
-                int len;
-                // read returns -1 at the end of the current entry, not of the whole archive.
-                while ((len = zis.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len);
+                try {
+                    int len;
+                    // read returns -1 at the end of the current entry, not of the whole archive.
+                    while ((len = zis.read(buffer)) > 0) {
+                        fos.write(buffer, 0, len);
+                    }
+                } finally {
+                    fos.close();
                 }
-                fos.close();
                 zis.closeEntry();
 
                 ze = zis.getNextEntry();
@@ -56,6 +66,15 @@ public class Zip {
             fis.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                if (zis != null)
+                    zis.close();
+                else if (fis != null)
+                    fis.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         }
     }
 
