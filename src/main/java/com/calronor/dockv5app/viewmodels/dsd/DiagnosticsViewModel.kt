@@ -15,10 +15,10 @@ class DiagnosticsViewModel @Inject constructor(private val repo: DiagnosticsRepo
     ViewModel() {
     val list: MutableList<ServiceEvent> = mutableListOf()
     /**
-     * The same list instance is posted every time, so observers holding it also see later
-     * additions.
+     * A copy of the list is posted every time, so observers on the main thread never read it
+     * while an event is being added.
      */
-    val data = MutableLiveData<List<ServiceEvent>>(list)
+    val data = MutableLiveData<List<ServiceEvent>>(list.toList())
 
     val disposables = CompositeDisposable()
 
@@ -26,7 +26,7 @@ class DiagnosticsViewModel @Inject constructor(private val repo: DiagnosticsRepo
         // Each call adds another subscription; calling twice appends every event twice.
         disposables.add(repo.getEvents().subscribeOn(AndroidSchedulers.mainThread()).subscribe{
             list.add(it)
-            data.postValue(list)
+            data.postValue(list.toList())
         })
     }
 
