@@ -22,9 +22,11 @@ import com.calronor.dockv5app.R;
 import com.calronor.dockv5app.ui.athletes.AthleteListActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -106,11 +108,14 @@ public class DiagnosticsScreensTest {
     @Test
     public void pagerShowsThisMachineAndRunsNetworkTests() throws Exception {
         AppHarness.useDockId("020000000000");
+        // A completed file of half a MiB, whose size the certificate page shows in MiB.
+        Context context = ApplicationProvider.getApplicationContext();
+        Files.write(new File(context.getExternalFilesDir(null), "log.txt").toPath(), new byte[512 * 1024]);
         Activity dsd = menu();
         dsd.findViewById(R.id.menu_show_diagnostics).performClick();
         AppHarness.run(500);
         ViewPager2 pager = dsd.findViewById(R.id.view_pager);
-        String[] shows = {"Dock ID: 020000000000", "DNS 1: 127.0.0.1", "Issuer organisation: Dock stand-in.*/dev/bus/usb/001/002", "Synced athletes: ", "Dig query"};
+        String[] shows = {"Dock ID: 020000000000", "DNS 1: 127.0.0.1", "Issuer organisation: Dock stand-in.*Max file size: 0\\.5.*/dev/bus/usb/001/002", "Synced athletes: ", "Dig query"};
         for (int page = 0; page < 5; page++) {
             pager.setCurrentItem(page, false);
             String expected = shows[page];
@@ -121,7 +126,10 @@ public class DiagnosticsScreensTest {
         dsd.findViewById(R.id.adv_nw_test_dig_query).performClick();
         AppHarness.await("the dig query's answer from the DNS stand-in", 20000, () -> text(pager).matches("(?s).*Dig query.*127\\.0\\.0\\.1.*"));
         ip.setText("127.0.0.1");
-        ((TextView) dsd.findViewById(R.id.adv_nw_test_port)).setText("8080");
+        EditText port = dsd.findViewById(R.id.adv_nw_test_port);
+        port.setText("8080");
+        port.getText().append("a");
+        assertEquals("a typed letter is refused", "8080", port.getText().toString());
         dsd.findViewById(R.id.adv_nw_test_open_tcp).performClick();
         AppHarness.await("the open TCP result", 20000, () -> text(pager).contains("TCP Connection Success: true"));
         dsd.findViewById(R.id.adv_nw_test_traceroute).performClick();
