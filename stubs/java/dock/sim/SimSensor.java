@@ -78,6 +78,7 @@ public class SimSensor {
     private transient boolean poweredOff;
     private transient long dockedAt;
     private transient SimDfuTarget dfu;
+    private transient boolean enteredBootloader;
     private transient long nProtStart, nProtLength, nCrc;
     private transient ByteArrayOutputStream in = new ByteArrayOutputStream();
     private transient List<byte[]> received = new ArrayList<>();
@@ -102,6 +103,11 @@ public class SimSensor {
 
     public synchronized boolean inBootloader() {
         return dfu != null;
+    }
+
+    /** Whether the sensor has been in its bootloader, which a DFU can leave again within milliseconds. */
+    public synchronized boolean enteredBootloader() {
+        return enteredBootloader;
     }
 
     public synchronized long firmwareVersion() {
@@ -166,6 +172,7 @@ public class SimSensor {
         if (Arrays.equals(pins, BOOTLOADER_ENTRY)) {
             boot();
             dfu = new SimDfuTarget(mtu);
+            enteredBootloader = true;
             return;
         }
         for (byte b : pins) {

@@ -59,7 +59,7 @@ public class FirmwareUpdateStateTest {
         AppHarness.await("firmware 101 downloaded", 30_000, () -> FirmwareController.Companion.getInstance().getFirmwareVersion() == 101);
 
         SimDock.dock(0, sensor);
-        AppHarness.await("the sensor in its bootloader", 20_000, sensor::inBootloader);
+        AppHarness.await("the sensor in its bootloader", 20_000, sensor::enteredBootloader);
         AppHarness.await("the sensor back with firmware 101", 60_000, () -> !sensor.inBootloader() && sensor.firmwareVersion() == 101);
         assertArrayEquals(IMAGE, sensor.lastImage());
         AppHarness.await("the update's success event", 10_000, () -> events.stream().anyMatch(e -> e instanceof DeviceEvent
