@@ -117,47 +117,47 @@ public class DockProtocol implements Protocol {
 
         switch(eType) {
 
-            case 13:
+            case DockPortDevice.DATAREAD_START:
                 mContext.session.dataReadIncrementAndGet();
                 mContext.setDataRead();
                 break;
-            case 21:
+            case DockPortDevice.CATALOG_START:
                 mContext.session.getCatalogIncrementAndGet();
                 mContext.setGetCatalog();
                 break;
-            case 2:
+            case DockPortDevice.PING_START:
                 mContext.session.pingIncrementAndGet();
                 mContext.setInfo();
                 break;
-            case 22:
+            case DockPortDevice.GET_ERRS_START:
                 mContext.session.getErrorsIncrementAndGet();
                 mContext.setGetErrors();
                 break;
-            case 19:
+            case DockPortDevice.BLE_PROXIMITY_START:
                 mContext.session.proximityIncrementAndGet();
                 mContext.setBleProximity();
                 break;
-            case 23:
+            case DockPortDevice.POWER_OFF_START:
                 mContext.session.powerOffIncrementAndGet();
                 mContext.setPowerOff();
                 break;
-            case 17:
+            case DockPortDevice.CHECKIN_START:
                 mContext.session.checkinIncrementAndGet();
                 mContext.setCheckin();
                 break;
-            case 16:
+            case DockPortDevice.CHECKOUT_START:
                 mContext.session.checkoutIncrementAndGet();
                 mContext.setCheckout();
                 break;
-            case 20:
+            case DockPortDevice.DEVICE_FEATURES_START:
                 mContext.session.deviceFeaturesIncrementAndGet();
                 mContext.setDeviceFeature();
                 break;
-            case 18:
+            case DockPortDevice.READY_START:
                 mContext.session.readyIncrementAndGet();
                 mContext.setReady();
                 break;
-            case 15:
+            case DockPortDevice.SETUSER_START:
                 mContext.session.setUserIncrementAndGet();
                 mContext.setUserInfo();
                 break;
