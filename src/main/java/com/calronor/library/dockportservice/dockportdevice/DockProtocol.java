@@ -82,22 +82,22 @@ public class DockProtocol implements Protocol {
             int respType = dockprotocol.parse(mContext.respCtx, mContext.sMsgOut, Arrays.copyOfRange(dataReceived, bytesConsumed, dataReceived.length), (dataReceived.length - bytesConsumed), nConsumed.cast()).swigValue();
 
             switch(respType){
-                case 0:
-                case 1:
+                case DockPortDevice.E_EMPTY:
+                case DockPortDevice.E_SHORT:
                     // keep the bytes the parser has cached for the next read
                     dataCache = Arrays.copyOfRange(dataReceived, (int) (dataReceived.length - mContext.respCtx.getCache().getSize()), dataReceived.length);
                     return;
-                case 3:
+                case DockPortDevice.E_BADCRC:
                     dockprotocol.resetCtx(mContext.respCtx);
                     dataCache = null;
                     break;
                 // On a parse error the rest of this buffer is dropped.
-                case 2:
+                case DockPortDevice.E_FAIL:
                     dockprotocol.resetCtx(mContext.respCtx);
                     mContext.parseError();
                     dataCache = null;
                     return;
-                case 4:
+                case DockPortDevice.E_SUCCESS:
                     dockprotocol.resetCtx(mContext.respCtx);
                     handleMessageType(mContext.sMsgOut.getResp().getHeader().getEType());
                     dataCache = null;
