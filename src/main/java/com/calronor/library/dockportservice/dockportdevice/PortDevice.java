@@ -20,6 +20,7 @@ import com.calronor.library.dockportservice.dockportdevice.session.SessionHandle
 import com.calronor.library.dockportservice.dockportdevice.state.CheckinState;
 import com.calronor.library.dockportservice.dockportdevice.state.DeviceStateInterface;
 import com.calronor.library.dockportservice.dockportdevice.state.PingState;
+import com.calronor.library.dockportservice.dockportdevice.state.State;
 import com.calronor.library.dockportservice.services.ServiceEvent;
 import com.calronor.library.dockportservice.util.DeviceUtil;
 import com.calronor.library.dockportservice.util.STimer;
@@ -495,7 +496,7 @@ public class PortDevice {
             System.out.println("Current state: " + state.getState() + " sensor state: " + info.getStateId() + " " + firstPingResponseSuccess);
             // Sensor state 3 with a mismatch still counts as a successful ping. Any other mismatch
             // asks for a device reset.
-            if (info.getStateId() == 3) {
+            if (info.getStateId() == State.DOCKED_READY) {
                 DeviceEvent event = new DeviceEvent.DeviceEventBuilder(
                         DeviceEvent.DeviceEventType.PING_EVT,
                         DeviceEvent.Flag.SUCCESS,

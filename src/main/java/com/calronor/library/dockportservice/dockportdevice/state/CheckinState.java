@@ -504,6 +504,6 @@ public class CheckinState implements DeviceStateInterface {
 
     @Override
     public int getState() {
-        return 6;
+        return State.DOCKED_SAVING_DATA;
     }
 }

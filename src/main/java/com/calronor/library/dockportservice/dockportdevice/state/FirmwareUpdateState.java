@@ -53,7 +53,7 @@ public class FirmwareUpdateState implements DeviceStateInterface {
 
     @Override
     public int getState() {
-        return 13;
+        return State.FIRMWARE_UPDATE;
     }
 
     @Override

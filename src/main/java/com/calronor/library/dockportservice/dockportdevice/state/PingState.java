@@ -80,7 +80,7 @@ public class PingState extends ShutdownResetAwareState {
 
     @Override
     public int getState() {
-        return 2;
+        return State.DOCKED_WAITING;
     }
 
     @Override
