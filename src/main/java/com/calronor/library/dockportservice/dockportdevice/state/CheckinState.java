@@ -351,8 +351,8 @@ public class CheckinState implements DeviceStateInterface {
         // This sends the DATAREAD_START command with start and end block both set to zero.
         mContext.generateHeader((short)EProtocolCmds.DATAREAD_START.swigValue());
 
-        mContext.sMsgIn.getCmd().getPayload().getDataRead().setStartBlock(0);
-        mContext.sMsgIn.getCmd().getPayload().getDataRead().setEndBlock(0);
+        mContext.sMsgIn.getCmd().getPayload().getDataRead().setStartBlock(STOP_DATA_READ_CODE);
+        mContext.sMsgIn.getCmd().getPayload().getDataRead().setEndBlock(STOP_DATA_READ_CODE);
 
         dockprotocol.payloadToBytes(sParseProtocolCtx, mContext.sMsgIn, mContext.txBuffer);
         mContext.write(mContext.txBuffer);
