@@ -233,7 +233,7 @@ public class FileUploadController {
      * another wait, so this repeats until the network is back.
      */
     public void uploadFailedFile(File file){
-        FileUploadSession.addDisposable(file, Observable.timer(5, TimeUnit.MINUTES)
+        FileUploadSession.addDisposable(file, Observable.timer(RETRY_FILE_UPLOAD_DELAY, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(val -> {
             System.out.println("Hello from set up delay");
