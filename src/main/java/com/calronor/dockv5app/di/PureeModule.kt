@@ -4,6 +4,9 @@ import android.content.Context
 
 import com.cookpad.puree.PureeConfiguration
 import com.cookpad.puree.storage.PureeSQLiteStorage
+import com.calronor.dockv5app.constants.EventPipelineConstants
+import com.calronor.dockv5app.constants.LoggerConstants
+import com.calronor.dockv5app.constants.PureeConstants
 import com.calronor.dockv5app.submodules.api.logger.LoggerApiHelper
 import com.calronor.dockv5app.submodules.eventpipeline.Event
 import com.calronor.dockv5app.submodules.eventpipeline.EventApiClient
@@ -32,13 +35,13 @@ class PureeModule {
     ): LogBufferQueue {
         // Only the log queue gets the network listener; the event queue depends on EventApiClient
         // alone.
-        return LogBufferQueue(1000, 500, logger, networkStatusListener)
+        return LogBufferQueue(LoggerConstants.PUREE_FLUSH_INTERVAL, LoggerConstants.PUREE_BUFFER_SIZE, logger, networkStatusListener)
     }
 
     @Provides
     @Singleton
     fun provideEventBufferQueue(eventApiClient: EventApiClient): EventBufferQueue {
-        return EventBufferQueue(30000, 400, eventApiClient)
+        return EventBufferQueue(EventPipelineConstants.PUREE_FLUSH_INTERVAL, EventPipelineConstants.PUREE_BUFFER_SIZE, eventApiClient)
     }
 
     @Singleton
@@ -51,7 +54,7 @@ class PureeModule {
         // Two scheduled threads serve both buffered outputs. Pending records are kept in
         // PureeSQLiteStorage until an output flushes them.
         val configuration = PureeConfiguration.Builder(context)
-            .executor(Executors.newScheduledThreadPool(2))
+            .executor(Executors.newScheduledThreadPool(PureeConstants.PUREE_THREAD_POOL_SIZE))
             .storage(PureeSQLiteStorage(context))
             .pureeSerializer(gsonSerializer)
             .register(LogMessage::class.java, logBufferQueue)
