@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.KeyEvent
+import com.calronor.dockv5app.constants.UsbServiceConstants
 import com.calronor.dockv5app.repositories.DockRepository
 import com.calronor.dockv5app.submodules.eventpipeline.EventDispatchController
 import com.calronor.library.dockportservice.util.RxErrorHandler
@@ -82,10 +83,10 @@ class DockUsbServiceController(private val context: Context, private val eventDi
                 eventMessage("started Usb Service")
                 val usbService: UsbService = it
 
-                usbService.sendToS3(true)
-                usbService.setUpdatingBatchSize(4)
+                usbService.sendToS3(UsbServiceConstants.SEND_FILES_TO_S3)
+                usbService.setUpdatingBatchSize(UsbServiceConstants.UPDATING_BATCH_SIZE)
                 usbService.setDevelopmentStage(Stage.valueOf("prod"))
-                usbService.autoDownloadFirmware(true)
+                usbService.autoDownloadFirmware(UsbServiceConstants.AUTO_DOWNLOAD_FIRMWARE)
             }
 
             // The service stream is subscribed straight into eventBus, so an onComplete or onError
