@@ -1,5 +1,6 @@
 package com.calronor.library.dockportservice.dockportdevice;
 
+import com.ftdi.j2xx.D2xxManager;
 import com.dravotra.dockprotocol.ShortArray;
 import com.dravotra.dockprotocol.dockprotocol;
 
@@ -41,7 +42,7 @@ public class DockProtocol implements Protocol {
             // Returns without reading, so any pending input is discarded by the purge.
             mContext.setDeviceMode(0);
             // clean out rx and tx buffer
-            mContext.getDevice().purge((byte)3);
+            mContext.getDevice().purge((byte) (D2xxManager.FT_PURGE_TX | D2xxManager.FT_PURGE_RX));
             // reset the port.
             mContext.getDevice().resetDevice();
             return;

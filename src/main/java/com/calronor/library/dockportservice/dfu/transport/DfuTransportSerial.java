@@ -1,5 +1,6 @@
 package com.calronor.library.dockportservice.dfu.transport;
 
+import com.ftdi.j2xx.D2xxManager;
 import com.ftdi.j2xx.FT_Device;
 import com.calronor.library.dockportservice.util.BinasciiCrc32;
 
@@ -104,7 +105,7 @@ public class DfuTransportSerial implements DfuTransport {
         }
 
         //Clear RX and TX buffers
-        usbDevice.purge((byte) 3);
+        usbDevice.purge((byte) (D2xxManager.FT_PURGE_TX | D2xxManager.FT_PURGE_RX));
         dfuAdapter = new DfuAdapter(usbDevice);
 
         // PRN and MTU are exchanged only after the purge, so a stale byte in RX is not read as the
