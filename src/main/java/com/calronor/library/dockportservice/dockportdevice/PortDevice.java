@@ -22,6 +22,7 @@ import com.calronor.library.dockportservice.dockportdevice.state.DeviceStateInte
 import com.calronor.library.dockportservice.dockportdevice.state.PingState;
 import com.calronor.library.dockportservice.dockportdevice.state.State;
 import com.calronor.library.dockportservice.services.ServiceEvent;
+import com.calronor.library.dockportservice.services.UsbService;
 import com.calronor.library.dockportservice.util.DeviceUtil;
 import com.calronor.library.dockportservice.util.STimer;
 
@@ -373,7 +374,7 @@ public class PortDevice {
             mDevice.close();
             D2xxManager.DriverParameters parameters = new D2xxManager.DriverParameters();
             // 131072 bytes is 128 KiB.
-            parameters.setMaxBufferSize(131072);
+            parameters.setMaxBufferSize(UsbService.MAX_BUFFER_SIZE);
             // The port is reopened at the same index, and baud rate and RTS/CTS flow control must
             // be applied again as in the constructor.
             mDevice = D2xxManager.getInstance(appContext).openByIndex(appContext, portIndex, parameters);
