@@ -63,7 +63,7 @@ class AssetTrackingController @Inject constructor(
             second = eventTime.second,
         )
         val sensorsOnDockRequest = AssetTrackingWorker.request<AssetTrackingWorkerSensorOnDock>(
-            tag = "asset-tracking-worker-sensors-on-dock",
+            tag = AssetTrackingWorkerSensorOnDock.TAG_OUTPUT,
             hourOfDay = eventTime.hour,
             minute = eventTime.minute + 5,
             second = eventTime.second,
@@ -79,7 +79,7 @@ class AssetTrackingController @Inject constructor(
 
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
-                "asset-tracking-worker-sensors-on-dock",
+                AssetTrackingWorkerSensorOnDock.TAG_OUTPUT,
                 existingWorkPolicy,
                 sensorsOnDockRequest
             )
