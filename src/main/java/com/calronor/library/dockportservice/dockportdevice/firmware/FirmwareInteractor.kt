@@ -157,7 +157,7 @@ class FirmwareInteractor @Inject constructor(
                                 subject.onNext(FirmwareEvent.FirmwareEventBuilder(FirmwareEvent.FirmwareEventType.DOWNLOAD_EVT,
                                     FirmwareEvent.Flag.UPDATE)
                                     .setFirmwareVersion(version)
-                                    .setFileName("fuse-v5.zip")
+                                    .setFileName(FirmwareConfig.FUSE_V5_FILE_KEY)
                                     .build())
                             }else{
                                 local.addNewFirmware(

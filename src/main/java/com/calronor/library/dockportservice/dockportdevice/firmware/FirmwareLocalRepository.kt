@@ -39,7 +39,7 @@ class FirmwareLocalRepository @Inject constructor(
     override fun hasFirmwareFile(version: Int): Boolean{
         // The firmware folder sits beside the external files directory, under its parent. If
         // getExternalFilesDir returns null, the !! throws.
-        val parentDir = File(context.getExternalFilesDir(null)!!.parent, "firmware")
+        val parentDir = File(context.getExternalFilesDir(null)!!.parent, FirmwareConfig.FIRMWARE_DIR)
         if(!parentDir.exists()) return false
 
         return  File(parentDir, "$version-fuse-v5.zip").exists()
@@ -74,7 +74,7 @@ class FirmwareLocalRepository @Inject constructor(
     }
 
     override fun getFirmwareDir(type: FuseType): String {
-        val parentDir = File(context.getExternalFilesDir(null)!!.parent, "firmware")
+        val parentDir = File(context.getExternalFilesDir(null)!!.parent, FirmwareConfig.FIRMWARE_DIR)
 
         if (!parentDir.exists()){
             parentDir.mkdirs()
