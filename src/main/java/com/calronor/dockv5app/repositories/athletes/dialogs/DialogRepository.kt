@@ -2,6 +2,7 @@ package com.calronor.dockv5app.repositories.athletes.dialogs
 
 import androidx.fragment.app.FragmentManager
 
+import com.calronor.dockv5app.constants.DialogConstants
 import com.calronor.dockv5app.models.Athlete
 import com.calronor.dockv5app.models.rulesEngine.RulesEngineModel
 import com.calronor.dockv5app.submodules.api.DockApi
@@ -69,22 +70,22 @@ class DialogRepository @Inject constructor(
         // onDismissAction; every other branch ignores it. The tag goes to FragmentManager, which
         // can use it to find the shown dialog later.
         when(dialog){
-            "NoSensorsAvailable" -> { NoSensorsAvailableDialogFragment().show(fragmentManager, tag) }
-            "ErrorModal" -> { ErrorDialogFragment().show(fragmentManager, tag) }
-            "offline" -> { DockOfflineDialogFragment(athlete).show(fragmentManager, tag) }
-            "WAIT_FOR_SENSOR_LOCK" -> { WaitForSensorLockDialogFragment(athlete).show(fragmentManager, tag)}
-            "SelectModalVisible" -> { ConfirmAthleteDialogFragment(athlete).show(fragmentManager, tag) }
-            "SURVEY_THREE_OPTIONS" -> { SurveyThreeOptionsDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "SURVEY_FOUR_OPTIONS" -> { SurveyFourOptionsDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "SURVEY_TWO_OPTIONS" -> { SurveyTwoOptionsDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "SurveyFeedback" -> { SurveyFeedbackDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "BaselineDayCount" -> { BaselineDayCountDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "SAFETY_FOCUS" -> { SafetyFocusDialogFragment(athlete, reData!!, eventDispatchController).show(fragmentManager, tag) }
-            "WELCOME_MESSAGE" -> { WelcomeMessageDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "FinalCheckoutModalVisible" -> { FinalCheckoutDialogFragment(athlete, onDismissAction).show(fragmentManager, tag) }
-            "DAY_15_INFO" -> { Day15InfoDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "ONE_IMAGE_MESSAGE" -> { OneImageMessageDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
-            "AssignSensor" -> { AssignSensorDialogFragment(athlete).show(fragmentManager, tag) }
+            DialogConstants.NO_SENSORS_AVAILABLE -> { NoSensorsAvailableDialogFragment().show(fragmentManager, tag) }
+            DialogConstants.ERROR -> { ErrorDialogFragment().show(fragmentManager, tag) }
+            DialogConstants.OFFLINE -> { DockOfflineDialogFragment(athlete).show(fragmentManager, tag) }
+            DialogConstants.WAIT_FOR_SENSOR_LOCK -> { WaitForSensorLockDialogFragment(athlete).show(fragmentManager, tag)}
+            DialogConstants.CONFIRM_ATHLETE -> { ConfirmAthleteDialogFragment(athlete).show(fragmentManager, tag) }
+            DialogConstants.SURVEY_THREE_OPTIONS -> { SurveyThreeOptionsDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.SURVEY_FOUR_OPTIONS -> { SurveyFourOptionsDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.SURVEY_TWO_OPTIONS -> { SurveyTwoOptionsDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.SURVEY_FEEDBACK -> { SurveyFeedbackDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.BASELINE_DAY_COUNT -> { BaselineDayCountDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.SAFETY_FOCUS -> { SafetyFocusDialogFragment(athlete, reData!!, eventDispatchController).show(fragmentManager, tag) }
+            DialogConstants.WELCOME_MESSAGE -> { WelcomeMessageDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.FINAL_CHECKOUT -> { FinalCheckoutDialogFragment(athlete, onDismissAction).show(fragmentManager, tag) }
+            DialogConstants.DAY_15_INFO -> { Day15InfoDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.ONE_IMAGE_MESSAGE -> { OneImageMessageDialogFragment(athlete, reData!!).show(fragmentManager, tag) }
+            DialogConstants.ASSIGN_SENSOR -> { AssignSensorDialogFragment(athlete).show(fragmentManager, tag) }
         }
     }
 }

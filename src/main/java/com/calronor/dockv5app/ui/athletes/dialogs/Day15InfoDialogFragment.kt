@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import com.calronor.dockv5app.R
+import com.calronor.dockv5app.constants.DialogConstants
 import com.calronor.dockv5app.databinding.FragmentDialogDay15InfoBinding
 import com.calronor.dockv5app.models.Athlete
 import com.calronor.dockv5app.models.rulesEngine.RulesEngineModel
@@ -57,7 +58,7 @@ class Day15InfoDialogFragment(
                 dismiss()
                 showDialog(
                     athlete,
-                    "SAFETY_FOCUS",
+                    DialogConstants.SAFETY_FOCUS,
                     parentFragmentManager,
                     "SafetyFocus",
                     reData

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import com.calronor.dockv5app.R
+import com.calronor.dockv5app.constants.DialogConstants
 import com.calronor.dockv5app.databinding.FragmentDialogSurveyFeedbackBinding
 import com.calronor.dockv5app.models.Athlete
 import com.calronor.dockv5app.models.rulesEngine.RulesEngineModel
@@ -55,7 +56,7 @@ class SurveyFeedbackDialogFragment(
                 if(isHaptic()) {
                     if (reData.safetyData == null) {
                         showDialog(
-                            athlete, "AssignSensor", parentFragmentManager,
+                            athlete, DialogConstants.ASSIGN_SENSOR, parentFragmentManager,
                             "AssignSensor"
                         )
                     } else {
@@ -63,19 +64,19 @@ class SurveyFeedbackDialogFragment(
                         // assignment so the flow still continues.
                         try {
                             showDialog(
-                                athlete, "SAFETY_FOCUS", parentFragmentManager,
+                                athlete, DialogConstants.SAFETY_FOCUS, parentFragmentManager,
                                 "SafetyFocus", reData
                             )
                         } catch (e: Exception) {
                             showDialog(
-                                athlete, "AssignSensor", parentFragmentManager,
+                                athlete, DialogConstants.ASSIGN_SENSOR, parentFragmentManager,
                                 "AssignSensor"
                             )
                         }
                     }
                 }
                 else {
-                    showDialog(athlete, "BaselineDayCount", parentFragmentManager,
+                    showDialog(athlete, DialogConstants.BASELINE_DAY_COUNT, parentFragmentManager,
                             "BaselineDayCount", reData)
                 }
             }

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.calronor.dockv5app.constants.DialogConstants
 import com.calronor.dockv5app.models.Athlete
 import com.calronor.dockv5app.models.rulesEngine.RulesEngineModel
 import com.calronor.dockv5app.viewmodels.athletes.dialogs.DialogBaseViewModel
@@ -121,11 +122,11 @@ open class DialogFragmentBase (
         // A device from the sensor assignment leads to the checkout dialog, and dismissing that
         // dialog passes the device to cancelCheckout. With no device, the error dialog is shown.
         handleSensorAssign(athlete)?.let {
-            showDialog(athlete, "FinalCheckoutModalVisible", parentFragmentManager, "FinalCheckoutDialog") {
+            showDialog(athlete, DialogConstants.FINAL_CHECKOUT, parentFragmentManager, "FinalCheckoutDialog") {
                 cancelCheckout(it)
             }
         } ?: run {
-            showDialog(athlete, "ErrorModal", parentFragmentManager, "ErrorDialog")
+            showDialog(athlete, DialogConstants.ERROR, parentFragmentManager, "ErrorDialog")
         }
     }
 
