@@ -9,8 +9,6 @@ import javax.inject.Inject
 
 class DiagnosticsRepository @Inject constructor(private val dockUsbServiceController: DockUsbServiceController)  {
     fun getEvents(): Observable<ServiceEvent> {
-        // This cast checks only that the bus is an Observable. Item types are checked only when
-        // each event is used.
-        return dockUsbServiceController.eventBus as Observable<ServiceEvent>
+        return dockUsbServiceController.eventBus
     }
 }
