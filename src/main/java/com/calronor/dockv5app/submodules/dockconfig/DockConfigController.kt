@@ -39,7 +39,6 @@ class DockConfigController @Inject constructor(private val interactor: DockConfi
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({ event ->
-                            event as DockConfigEvent
                             Logger.event(event.toString(), event)
 
                             singleShotDependenciesCallback(event)
@@ -58,7 +57,6 @@ class DockConfigController @Inject constructor(private val interactor: DockConfi
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe({ event ->
-                            event as DockConfigEvent
                             Logger.event(event.toString(), event)
 
                             // Unlike the interval tick, delivery is routed by flag: SUCCESS goes
