@@ -1,13 +1,11 @@
 package com.calronor.dockv5app.submodules.athletes
 
-import com.calronor.dockv5app.repositories.athletes.AthleteEvent
 import com.calronor.dockv5app.repositories.athletes.AthleteInteractor
 import com.calronor.dockv5app.submodules.dockconfig.DockConfigEvent
 import com.calronor.dockv5app.submodules.logger.Logger
 import com.calronor.library.dockportservice.util.RxErrorHandler
 import com.calronor.dockv5app.utils.IntervalController
 import io.reactivex.Single
-import io.reactivex.SingleSource
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -47,7 +45,6 @@ class AthleteController @Inject constructor(
         // completed.
         preProcess.flatMap {
                 athleteInteractor.getAthletesAndSaveToDb()
-                        as SingleSource<AthleteEvent>
             }.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
