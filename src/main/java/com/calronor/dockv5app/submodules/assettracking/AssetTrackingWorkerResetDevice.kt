@@ -5,7 +5,6 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import com.calronor.dockv5app.repositories.dockconfig.DockConfigInteractor
 import com.calronor.dockv5app.submodules.dockusb.DockUsbServiceController
-import com.calronor.library.dockportservice.services.UsbService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
@@ -27,7 +26,7 @@ public class AssetTrackingWorkerResetDevice @AssistedInject constructor(
      * and success returned.
      */
     override fun createWork(): Single<Result> {
-        (dockUsbServiceController.mUsbConnection.service as UsbService?)?.resetPortsWithNoDeivces()
+        dockUsbServiceController.mUsbConnection.service?.resetPortsWithNoDeivces()
 
         val eventTime = AssetTrackingController.EventTime.fromString(dockConfigInteractor.getAppRestartAt())
         // The +4 minute offset matches AssetTrackingController; changing one without the other

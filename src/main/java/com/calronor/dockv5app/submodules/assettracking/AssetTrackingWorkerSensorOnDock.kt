@@ -5,7 +5,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import com.calronor.dockv5app.repositories.dockconfig.DockConfigInteractor
 import com.calronor.dockv5app.submodules.dockusb.DockUsbServiceController
-import com.calronor.library.dockportservice.services.UsbService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
@@ -29,7 +28,7 @@ class AssetTrackingWorkerSensorOnDock @AssistedInject constructor(
      * the next one. It always reports success, even when the service is not bound.
      */
     override fun createWork(): Single<Result> {
-        (dockUsbServiceController.mUsbConnection.service as UsbService?)?.generateSensorsOnDockEvent()
+        dockUsbServiceController.mUsbConnection.service?.generateSensorsOnDockEvent()
 
         val eventTime = AssetTrackingController.EventTime.fromString(dockConfigInteractor.getAppRestartAt())
         // Next run is five minutes after the configured app restart time (UTC)
