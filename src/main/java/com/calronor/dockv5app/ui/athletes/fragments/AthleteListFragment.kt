@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calronor.dockv5app.databinding.FragmentAthleteListBinding
 import com.calronor.dockv5app.models.Athlete
-import com.calronor.dockv5app.submodules.power.PowerConnectEvent
 import com.calronor.dockv5app.ui.athletes.adapters.AthleteAdapter
 import com.calronor.dockv5app.ui.athletes.adapters.SnackbarAdapter
 import com.calronor.dockv5app.ui.athletes.dialogs.ConfirmAthleteDialogFragment
@@ -159,10 +158,8 @@ class AthleteListFragment : Hilt_AthleteListFragment() {
             snackBarViewModel.handleNetworkStatusEvent(networkStatus)
         }
 
-        // Only PowerConnectEvent values are expected here. Any other type throws
-        // ClassCastException.
         athleteViewModel.powerListener.observe(viewLifecycleOwner) { powerEvent ->
-            snackBarViewModel.handlePowerConnectEvent(powerEvent as PowerConnectEvent)
+            snackBarViewModel.handlePowerConnectEvent(powerEvent)
         }
 
         athleteViewModel.athletesAvailableListener.observe(viewLifecycleOwner) { isAvailable ->
