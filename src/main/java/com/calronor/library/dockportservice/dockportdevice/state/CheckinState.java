@@ -337,7 +337,7 @@ public class CheckinState implements DeviceStateInterface {
 
         // Both bounds are converted with swapEndian32 before going into the payload, to match the
         // protocol byte order.
-        mContext.sMsgIn.getCmd().getPayload().getDataRead().setStartBlock(dockprotocol.swapEndian32((int)startblock));
+        mContext.sMsgIn.getCmd().getPayload().getDataRead().setStartBlock(dockprotocol.swapEndian32(startblock));
         mContext.sMsgIn.getCmd().getPayload().getDataRead().setEndBlock(dockprotocol.swapEndian32(mContext.blocksToRead));
 
         dockprotocol.payloadToBytes(sParseProtocolCtx, mContext.sMsgIn, mContext.txBuffer);
