@@ -328,7 +328,7 @@ public class DfuTransportSerial implements DfuTransport {
         byteBuffer = ByteBuffer.wrap(new byte[3]);
         byteBuffer.order(ByteOrder.nativeOrder());
         byteBuffer.put(OP_CODE.get("SetPRN").byteValue()); // sets the PRN
-        byteBuffer.putShort((short)prn);
+        byteBuffer.putShort(prn);
 
         dfuAdapter.sendMessage(byteBuffer.array());
         getResponse(OP_CODE.get("SetPRN"));
