@@ -181,7 +181,7 @@ public class CheckoutInfo extends AthleteSetting implements Serializable{
 
         // Swapped as 16-bit, unlike the neighbouring ints, so the value must fit in 16 bits; the
         // default 600 does.
-        info.setHapticSingleBendWindow((int)dockprotocol.swapEndian16(getHapticSingleBendWindow()));
+        info.setHapticSingleBendWindow(dockprotocol.swapEndian16(getHapticSingleBendWindow()));
 
         info.setExposureHapticRepeatMS((int)dockprotocol.swapEndian32(getExposureHapticRepeatMS()));
 
@@ -190,7 +190,7 @@ public class CheckoutInfo extends AthleteSetting implements Serializable{
         info.setExposureRSSILimit((int)dockprotocol.swapEndian32(getExposureRSSILimit()));
 
         // Year is also swapped as 16-bit. Month through second are not swapped at all.
-        info.setYear((int)dockprotocol.swapEndian16(getYear()));
+        info.setYear(dockprotocol.swapEndian16(getYear()));
 
         return info;
     }
