@@ -281,7 +281,6 @@ class UsbService : Hilt_UsbService() {
             Observable.fromCallable {
                 numDevs = getPortCount()
                 println("Total number of devices: $numDevs")
-                var temp: PortDevice?
                 var ftDev: FT_Device?
                 deviceManager.clear()
                 val driverParameters = D2xxManager.DriverParameters()
@@ -299,8 +298,7 @@ class UsbService : Hilt_UsbService() {
                         // gaps: with 3 ports counted and index 1 failing, the keys are 0 and 2.
                         ftDev = d2xxManager.openByIndex(applicationContext, i, driverParameters)
                         if (ftDev != null) {
-                            temp = PortDevice(ftDev, i)
-                            deviceManager[i] = temp
+                            deviceManager[i] = PortDevice(ftDev, i)
                         }
                         i += 1
                     }
@@ -316,8 +314,6 @@ class UsbService : Hilt_UsbService() {
                         return@fromCallable false
                     } else {
                         sendBroadcast(Intent(ACTION_USB))
-                        var portCount: Int
-                        portCount = numDevs
                     }
                 }
                 eventBus.onNext(UsbServiceEvent.UsbServiceEventBuilder(UsbServiceEvent.UsbType.ALL_USB_CONNECTED_EVT, UsbServiceEvent.Flag.ATTACHED).setHasDevices(devicesReady.size > 0).setDeviceReadyCount(devicesReady.size).build())
