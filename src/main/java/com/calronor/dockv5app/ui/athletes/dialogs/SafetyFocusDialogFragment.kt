@@ -63,10 +63,7 @@ class SafetyFocusDialogFragment(
             binding.safetyFocusDialogLearnMore.setOnClickListener(this)
 
             // Use the Builder class for convenient dialog construction
-            val builder = alertDialogBuilder.setView(binding.root).create()
-
-            // Return dialog
-            builder
+            alertDialogBuilder.setView(binding.root).create()
         } ?: throw IllegalStateException("Activity cannot be null")
     }
 

@@ -27,10 +27,7 @@ class SafetyScoreInfoDialogFragment (private val parentView : View) : Hilt_Safet
             binding.root.findViewById<View>(R.id.safety_score_info_dialog_go_back).setOnClickListener(this)
 
             // Use the Builder class for convenient dialog construction
-            val builder = alertDialogBuilder.setView(binding.root).create()
-
-            // Return dialog
-            builder
+            alertDialogBuilder.setView(binding.root).create()
         } ?: throw IllegalStateException("Activity cannot be null")
     }
 
