@@ -60,8 +60,7 @@ class ApplicationHelper @Inject constructor(
     }
 
     fun getMacAddress(): String {
-        val mac: String = NetworkUtil.getMacAddr(context)
-        return mac
+        return NetworkUtil.getMacAddr(context)
     }
 
     fun getCertificateDetails(): Observable<CertificateDetails> {
