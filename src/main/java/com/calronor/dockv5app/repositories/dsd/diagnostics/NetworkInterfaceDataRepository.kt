@@ -50,7 +50,6 @@ class NetworkInterfaceDataRepository @Inject constructor(
         var connManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) ?: return null
-        val isWifiConn: Boolean = networkInfo.isConnected
         return context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 
