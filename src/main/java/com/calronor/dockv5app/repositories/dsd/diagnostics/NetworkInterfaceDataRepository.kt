@@ -35,10 +35,10 @@ class NetworkInterfaceDataRepository @Inject constructor(
     val defaultGateway: String
         get() {
             val mWifiManager: WifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            val mWifiInfo: DhcpInfo = mWifiManager.dhcpInfo
+            val wifiDhcpInfo: DhcpInfo = mWifiManager.dhcpInfo
             // DhcpInfo.gateway is an Int, so this yields its decimal integer form, not a dotted
             // address.
-            return mWifiInfo.gateway.toString()
+            return wifiDhcpInfo.gateway.toString()
         }
 
 
