@@ -17,7 +17,8 @@ class LocalStorage (context: Context) {
         RxPreferenceDataStoreBuilder(context = context, name = "metadata").build()
 
     /**
-     * Emits the stored value and again on each change; null while the key is unset.
+     * Emits the stored value and again on each change. RxJava 2 emits no null, so while the key is
+     * unset the stream errors (NullPointerException) instead; callers fall back on that error.
      */
     fun <T: Any> readValue(key: Preferences.Key<T>): Observable<T> {
         return dataStore.data().toObservable().map {value ->
@@ -44,8 +45,7 @@ class LocalStorage (context: Context) {
     fun  incrementValueBy (key: Preferences.Key<Int>, value:Int) {
         dataStore.updateDataAsync{
             val mutablePreferences = it.toMutablePreferences()
-            var currrent:Int = 0
-            currrent = mutablePreferences[key] ?: 0
+            val currrent = mutablePreferences[key] ?: 0
             mutablePreferences[key] = currrent+value
             Single.just(mutablePreferences)
         }
@@ -54,8 +54,7 @@ class LocalStorage (context: Context) {
     fun reduceValueBy (key: Preferences.Key<Int>, value:Int) {
         dataStore.updateDataAsync {
             val mutablePreferences = it.toMutablePreferences()
-            var current = 0
-            current = mutablePreferences[key] ?: 0
+            val current = mutablePreferences[key] ?: 0
             // May go negative: 2 reduced by 5 stores -3.
             val delta = current-value
             mutablePreferences[key] = delta
