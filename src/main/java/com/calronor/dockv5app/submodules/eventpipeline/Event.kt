@@ -34,12 +34,11 @@ class Event{
 	 * through to DATA_SENSOR_EVENTS.
 	 */
 	fun getTypeByEventType(eventType: EventType?): ParentEventType{
-		var type = when(eventType){
+		return when(eventType){
 			EventType.KEEPALIVE, EventType.DOCK_FUNCTIONAL  -> ParentEventType.KEEP_ALIVE_EVENTS
 			EventType.SURVEY_RESPONSE -> ParentEventType.SURVEY_EVENTS
 			else -> ParentEventType.DATA_SENSOR_EVENTS
 		}
-		return type
 	}
 
 }

@@ -22,8 +22,7 @@ public class EventConverter {
         // This type already carries EventData as its payload and is passed through unchanged. Any
         // other payload type throws ClassCastException.
         if(event.getType() == ServiceEvent.Type.DATA_PIPELINE_EVENT) {
-            EventData eventData = (EventData) event.getData();
-            return eventData;
+            return (EventData) event.getData();
         } else if(event.getType() == ServiceEvent.Type.FILE_UPLOAD_EVENT) {
             // This cast, and the DeviceEvent cast below, depend on these Type values only ever
             // being set on those subclasses.

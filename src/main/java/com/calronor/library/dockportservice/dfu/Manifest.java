@@ -106,8 +106,7 @@ public class Manifest {
         // Pretty printing and serializeNulls affect only output; they do not change how the JSON
         // is read.
         Gson gson = new GsonBuilder().setPrettyPrinting().serializeNulls().create();
-        Manifest m = gson.fromJson(jsonObject.get("manifest").toString(), Manifest.class);
-        return m;
+        return gson.fromJson(jsonObject.get("manifest").toString(), Manifest.class);
     }
     @Override
     public String toString() {

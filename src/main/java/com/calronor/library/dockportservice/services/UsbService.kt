@@ -108,8 +108,7 @@ class UsbService : Hilt_UsbService() {
     private fun handleReadyState(evt: StateEvent) {
         // A non-ready state removes the port without emitting DEVICES_READY_EVT, so count events
         // go out only when a port becomes ready or on a STOP flag.
-        val type = evt.state
-        when (type) {
+        when (evt.state) {
             StateEvent.StateEventType.READY_STATE -> {
                 devicesReady.add(evt.portIndex)
                 sendReadyEvent()

@@ -56,8 +56,7 @@ class FirmwareLocalRepository @Inject constructor(
 
     override fun getUnzippedFilePath(type: FuseType): File {
         // One cache folder per type, e.g. FUSE_V5 gives cacheDir/nrf_dfu_FUSE_V5/unpacked_zip.
-        val unzippedFilePath = File(context.cacheDir, "nrf_dfu_${type}${File.separator}unpacked_zip")
-        return unzippedFilePath
+        return File(context.cacheDir, "nrf_dfu_${type}${File.separator}unpacked_zip")
     }
 
     override fun getOrCreateManifest(type: FuseType, firmwareVersion: Int): Manifest? {
