@@ -13,8 +13,7 @@ class EventDispatchController @Inject constructor(
     fun sendEvent(event: ServiceEvent){
         // Every event is logged before conversion, including ones the converter turns into null.
         sendLogs(event)
-        var e = converter.convertEvent(event)
-        e?.let{
+        converter.convertEvent(event)?.let {
             // Keep-alives skip the cache; all other converted events go through the cached path.
             if(it.getType() == EventType.KEEPALIVE){
                 repo.sendUncachedEvent(it)
