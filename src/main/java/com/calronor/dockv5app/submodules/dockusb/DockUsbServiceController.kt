@@ -81,12 +81,11 @@ class DockUsbServiceController(private val context: Context, private val eventDi
             if (it is UsbService)
             {
                 eventMessage("started Usb Service")
-                val usbService: UsbService = it
 
-                usbService.sendToS3(UsbServiceConstants.SEND_FILES_TO_S3)
-                usbService.setUpdatingBatchSize(UsbServiceConstants.UPDATING_BATCH_SIZE)
-                usbService.setDevelopmentStage(Stage.valueOf("prod"))
-                usbService.autoDownloadFirmware(UsbServiceConstants.AUTO_DOWNLOAD_FIRMWARE)
+                it.sendToS3(UsbServiceConstants.SEND_FILES_TO_S3)
+                it.setUpdatingBatchSize(UsbServiceConstants.UPDATING_BATCH_SIZE)
+                it.setDevelopmentStage(Stage.prod)
+                it.autoDownloadFirmware(UsbServiceConstants.AUTO_DOWNLOAD_FIRMWARE)
             }
 
             // The service stream is subscribed straight into eventBus, so an onComplete or onError
