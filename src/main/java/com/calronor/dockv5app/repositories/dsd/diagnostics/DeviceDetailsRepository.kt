@@ -34,7 +34,7 @@ class DeviceDetailsRepository @Inject constructor(private val deviceDetailsLocal
             applicationHelper.getTimeZone(),
             dockConfigInteractor.getWarehouseId().toString(),
             dockConfigInteractor.getClientId().toString(),
-            dockConfigInteractor.getEnv().toString(),
+            dockConfigInteractor.getEnv(),
             deviceDetailsLocalRepo.getNtp(),
             if (deviceDetailsLocalRepo.hasUsbAccessPermission()) "Allowed" else "Not Allowed",
             if (deviceDetailsLocalRepo.hasLocationPermission()) "Allowed" else "Not Allowed",
