@@ -259,8 +259,8 @@ public class DfuTransportSerial implements DfuTransport {
 
                         // Example: with offset 5000 and max_size 4096, the excerpt is bytes 5000
                         // to 8191 (3192 bytes), which fills the current object.
-                        long crc = streamData(firmwareExcerpt, object.get("crc"), object.get("offset"));
-                        object.put("crc", (int)crc);
+                        int crc = streamData(firmwareExcerpt, object.get("crc"), object.get("offset"));
+                        object.put("crc", crc);
 
                         // Update the offset.
                         resumeOffset = resumeOffset + firmwareExcerpt.length;
@@ -309,9 +309,9 @@ public class DfuTransportSerial implements DfuTransport {
             createData(data.length);
             // The CRC runs over the whole image sent so far. The offset is absolute, matching what
             // the device reports.
-            long crc = streamData(data, dataObject.get("crc"), offset);
+            int crc = streamData(data, dataObject.get("crc"), offset);
 
-            dataObject.put("crc", (int)crc);
+            dataObject.put("crc", crc);
 
             execute();
             // Advances by max_size, not data.length. Only the last object is shorter, and the loop
