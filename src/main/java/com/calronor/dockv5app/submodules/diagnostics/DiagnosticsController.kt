@@ -22,9 +22,8 @@ class DiagnosticsController @Inject constructor(private val interactor: Diagnost
         val intervalTimeSec: Long = 5 // Seconds to wait before running first iteration
         // The value is 3600 and is passed with TimeUnit.SECONDS, so reports run one hour apart
         // after a 5 s start.
-        val timeBetweenLoopSec: Long = SEND_REPORT_INTERVAL_MIN
         disposables.add(
-            Flowable.interval(intervalTimeSec, timeBetweenLoopSec, TimeUnit.SECONDS,
+            Flowable.interval(intervalTimeSec, SEND_REPORT_INTERVAL_SECS, TimeUnit.SECONDS,
                 Schedulers.io())
                 .flatMap {
                     // Errors are caught inside flatMap, so one failed report becomes a
@@ -51,6 +50,6 @@ class DiagnosticsController @Inject constructor(private val interactor: Diagnost
         /**
          * 60 * 60 = 3600, read as seconds by the caller.
          */
-        private const val SEND_REPORT_INTERVAL_MIN : Long = 60L * 60L
+        private const val SEND_REPORT_INTERVAL_SECS : Long = 60L * 60L
     }
 }
