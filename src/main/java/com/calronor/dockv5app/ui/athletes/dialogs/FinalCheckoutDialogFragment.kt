@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 class FinalCheckoutDialogFragment(val athlete: Athlete, private val dismissAction: (() -> Unit)?= null): Hilt_FinalCheckoutDialogFragment(),
     View.OnClickListener {
     private lateinit var binding: FragmentDialogFinalCheckoutBinding
-    val d = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.let {
@@ -86,7 +86,7 @@ class FinalCheckoutDialogFragment(val athlete: Athlete, private val dismissActio
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         //autodismiss dialog after 10 seconds
-        d.add(Observable.timer(10000, TimeUnit.MILLISECONDS)
+        disposables.add(Observable.timer(10000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe {
@@ -105,14 +105,14 @@ class FinalCheckoutDialogFragment(val athlete: Athlete, private val dismissActio
     override fun onDestroy() {
         super.onDestroy()
         // Disposing stops a pending timer so it cannot dismiss a destroyed fragment.
-        d.dispose()
+        disposables.dispose()
     }
 
     override fun onClick(view: View) {
         if(view.id == R.id.final_checkout_dialog_cancel){
             // Disposing first stops the timer, so dismissAction is not invoked a second time after
             // a manual cancel.
-            d.dispose()
+            disposables.dispose()
             dismissAction?.invoke()
             dismissAllowingStateLoss()
         }
