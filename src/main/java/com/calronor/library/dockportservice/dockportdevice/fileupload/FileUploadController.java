@@ -51,10 +51,10 @@ public class FileUploadController {
     Subject<ServiceEvent> eventBus = PublishSubject.<ServiceEvent>create().toSerialized();
 
     /**
-     * x must be a DeviceEvent or FileUploadEvent carrying a file; anything else ends here.
+     * event must be a DeviceEvent or FileUploadEvent carrying a file; anything else ends here.
      */
-    public void upload(Object x){
-        File file = repo.getFileFromEvent(x);
+    public void upload(Object event){
+        File file = repo.getFileFromEvent(event);
 
         if(file == null){
             return;

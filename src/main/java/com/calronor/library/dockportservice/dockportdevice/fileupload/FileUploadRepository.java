@@ -67,11 +67,11 @@ public class FileUploadRepository {
         return NetworkUtil.isNetworkAvailable(context);
     }
 
-    public File getFileFromEvent(Object x){
-        if(x instanceof DeviceEvent) {
-            return ((DeviceEvent) x).getSavedFile();
-        }else if(x instanceof FileUploadEvent){
-            return ((FileUploadEvent) x).getFile();
+    public File getFileFromEvent(Object event){
+        if(event instanceof DeviceEvent) {
+            return ((DeviceEvent) event).getSavedFile();
+        }else if(event instanceof FileUploadEvent){
+            return ((FileUploadEvent) event).getFile();
         }else{
             // A null file makes upload do nothing.
             return null;
