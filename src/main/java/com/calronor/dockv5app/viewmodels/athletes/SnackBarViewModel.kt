@@ -22,7 +22,7 @@ class SnackBarViewModel @Inject constructor(private val sbRepo : SnackbarReposit
 
     private var isNetworkAvailable = false
     fun getSensorsAvailable() = sensorsAvailable
-    fun setSensorsAvailable(boolean: Boolean){ sensorsAvailable = boolean }
+    fun setSensorsAvailable(isAvailable: Boolean){ sensorsAvailable = isAvailable }
     private var sensorsAvailable = false
     fun isNetworkAvailable() = isNetworkAvailable
     fun setNetworkAvailable(isAvailable : Boolean) { isNetworkAvailable = isAvailable }
