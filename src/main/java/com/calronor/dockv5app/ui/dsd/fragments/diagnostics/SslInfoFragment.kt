@@ -121,30 +121,30 @@ class SslInfoFragment : Hilt_SslInfoFragment() {
         // Incremented after use, so the first row shows 1.
         sNo++
         row.addView(sNoTextView)
-        val colNoTextView = TextView(requireContext()).apply {
+        val productNameTextView = TextView(requireContext()).apply {
             text = usbDevice.productName
             gravity = Gravity.START
             background = ContextCompat.getDrawable(context, R.drawable.table_cell)
             setTextColor(context.resources.getColor(R.color.white, null))
             setPadding(10, 15, 10, 15)
         }
-        row.addView(colNoTextView)
-        val colNo2TextView = TextView(requireContext()).apply {
+        row.addView(productNameTextView)
+        val manufacturerNameTextView = TextView(requireContext()).apply {
             text = usbDevice.manufacturerName
             gravity = Gravity.START
             background = ContextCompat.getDrawable(context, R.drawable.table_cell)
             setTextColor(context.resources.getColor(R.color.white, null))
             setPadding(10, 15, 10, 15)
         }
-        row.addView(colNo2TextView)
-        val modelTextView = TextView(requireContext()).apply {
+        row.addView(manufacturerNameTextView)
+        val deviceNameTextView = TextView(requireContext()).apply {
             text = usbDevice.deviceName
             gravity = Gravity.START
             background = ContextCompat.getDrawable(context, R.drawable.table_cell)
             setTextColor(context.resources.getColor(R.color.white, null))
             setPadding(10, 15, 10, 15)
         }
-        row.addView(modelTextView)
+        row.addView(deviceNameTextView)
         binding.usbDevicesTable.addView(row)
     }
 
