@@ -59,14 +59,14 @@ class MainApplication : Hilt_MainApplication(), Configuration.Provider {
      */
     override fun onCreate() {
         super.onCreate()
-        crashAnalyticsInitIfReleaseBuild()
+        crashAnalyticsInit()
         soLoaderInit()
         Puree.initialize(pureeConfiguration)
         Logger.initialize(loggerConfiguration, null, false)
         setAndStartDockConfigDependencies()
     }
 
-    private fun crashAnalyticsInitIfReleaseBuild() {
+    private fun crashAnalyticsInit() {
         SentryAndroid.init(this) { options ->
             options.dsn =
                 "https://SENTRY_PUBLIC_KEY@sentry.example/0"
