@@ -1,1 +1,0 @@
-package com.calronor.dockv5app.ui.dsd.fragments
