@@ -102,6 +102,14 @@ public final class AppHarness {
         return service.get();
     }
 
+    /** A charged tablet with free storage and the dock attached, hosting the dock service as the app starts it. */
+    public static UsbService dockedService(Context context) throws Exception {
+        battery(context, 90, true);
+        storage(context, 1L << 30);
+        attachDock(context);
+        return hostDockService(context);
+    }
+
     /**
      * The tablet's storage: Robolectric's StorageManager has no volumes to place a path on (its system service
      * answers null), so the app's free-space check fails. Gives it an empty volume list (the app then falls back to

@@ -2,8 +2,6 @@ package com.calronor.library.dockportservice.dockportdevice.fileupload;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import android.content.Context;
-
 import androidx.test.core.app.ApplicationProvider;
 
 import com.calronor.dockv5app.AppHarness;
@@ -45,11 +43,7 @@ public class CheckinFileUploadTest {
 
     @Test
     public void checkedInDataFileReachesS3AndIsDeleted() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.storage(context, 1L << 30);
-        AppHarness.attachDock(context);
-        UsbService service = AppHarness.hostDockService(context);
+        UsbService service = AppHarness.dockedService(ApplicationProvider.getApplicationContext());
         List<File> saved = new CopyOnWriteArrayList<>();
         List<byte[]> contents = new CopyOnWriteArrayList<>();
         service.getEvent().subscribe(e -> {

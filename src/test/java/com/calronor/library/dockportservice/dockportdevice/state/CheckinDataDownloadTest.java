@@ -4,8 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import androidx.test.core.app.ApplicationProvider;
 
 import com.calronor.dockv5app.AppHarness;
@@ -48,11 +46,7 @@ public class CheckinDataDownloadTest {
 
     @Test
     public void assignedSensorWithDataLeavesItsBlocksInADataFileAndIsCheckedIn() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.storage(context, 1L << 30);
-        AppHarness.attachDock(context);
-        UsbService service = AppHarness.hostDockService(context);
+        UsbService service = AppHarness.dockedService(ApplicationProvider.getApplicationContext());
         List<DeviceEvent> events = new CopyOnWriteArrayList<>();
         service.getEvent().subscribe(e -> {
             if (e instanceof DeviceEvent) events.add((DeviceEvent) e);

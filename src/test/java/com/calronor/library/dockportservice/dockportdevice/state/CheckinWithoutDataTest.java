@@ -3,8 +3,6 @@ package com.calronor.library.dockportservice.dockportdevice.state;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-
 import androidx.test.core.app.ApplicationProvider;
 
 import com.calronor.dockv5app.AppHarness;
@@ -44,11 +42,7 @@ public class CheckinWithoutDataTest {
                 + " \"warehouseId\": 44, \"athleteId\": 4433, \"settingId\": 22, \"assignmentTime\": 1700000000,"
                 + " \"batteryCharge\": 95, \"batteryVoltage\": 41, \"batteryCharging\": 1, \"dataPages\": 0}");
         SimDock.dock(0, sensor);
-        Context context = ApplicationProvider.getApplicationContext();
-        AppHarness.battery(context, 90, true);
-        AppHarness.storage(context, 1L << 30);
-        AppHarness.attachDock(context);
-        UsbService service = AppHarness.hostDockService(context);
+        UsbService service = AppHarness.dockedService(ApplicationProvider.getApplicationContext());
         List<DeviceEvent> events = new CopyOnWriteArrayList<>();
         service.getEvent().subscribe(e -> {
             if (e instanceof DeviceEvent) events.add((DeviceEvent) e);
