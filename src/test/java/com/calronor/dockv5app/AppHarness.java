@@ -231,6 +231,7 @@ public final class AppHarness {
         android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
         dhcp.ipAddress = 0x0100007f;
         dhcp.dns1 = 0x0100007f;
+        dhcp.gateway = 0x0100007f;
         shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                 android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.DhcpInfo
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
+import android.text.format.Formatter
 import com.google.gson.JsonElement
 import com.calronor.dockv5app.submodules.api.DockApi
 import com.calronor.dockv5app.submodules.network.NetworkInfo
@@ -36,9 +37,8 @@ class NetworkInterfaceDataRepository @Inject constructor(
         get() {
             val mWifiManager: WifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val wifiDhcpInfo: DhcpInfo = mWifiManager.dhcpInfo
-            // DhcpInfo.gateway is an Int, so this yields its decimal integer form, not a dotted
-            // address.
-            return wifiDhcpInfo.gateway.toString()
+            // DhcpInfo.gateway is an Int, given in its dotted address form.
+            return Formatter.formatIpAddress(wifiDhcpInfo.gateway)
         }
 
 
@@ -60,11 +60,12 @@ class NetworkInterfaceDataRepository @Inject constructor(
                 try {
                     // getWifiManager is called again here, so the system is queried a second time.
                     val myDHCP: DhcpInfo? = getWifiManager()?.dhcpInfo
-                    // toByteArray gives the shortest two's-complement bytes (0 becomes one byte);
-                    // getByAddress accepts only 4 or 16 bytes, so other lengths throw and end up
-                    // as null.
+                    // ipAddress holds the address's bytes in little-endian order, so they are
+                    // reversed first. toByteArray gives the shortest two's-complement bytes (0
+                    // becomes one byte); getByAddress accepts only 4 or 16 bytes, so other lengths
+                    // throw and end up as null.
                     addressString = InetAddress.getByAddress(
-                        BigInteger.valueOf(myDHCP?.ipAddress?.toLong()!!).toByteArray()
+                        BigInteger.valueOf(Integer.reverseBytes(myDHCP?.ipAddress!!).toLong()).toByteArray()
                     ).toString()
                 } catch (e: Exception) {
                     // An address that cannot be resolved is reported as null
