@@ -35,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.dns.DnsResponder;
 import stubs.dockapi.DockApiServer;
@@ -115,7 +117,7 @@ public class DiagnosticsScreensTest {
         dsd.findViewById(R.id.menu_show_diagnostics).performClick();
         AppHarness.run(500);
         ViewPager2 pager = dsd.findViewById(R.id.view_pager);
-        String[] shows = {"Dock ID: 020000000000", "DNS 1: 127.0.0.1", "Issuer organisation: Dock stand-in.*Max file size: 0\\.5.*/dev/bus/usb/001/002", "Synced athletes: ", "Dig query"};
+        String[] shows = {"Dock ID: 020000000000", "Default gateway: 127\\.0\\.0\\.1 .*Connection type: WIFI.*DNS 1: 127.0.0.1.*DHCP client: /127\\.0\\.0\\.1 ", "Issuer organisation: Dock stand-in.*Max file size: 0\\.5.*/dev/bus/usb/001/002", "Synced athletes: ", "Dig query"};
         for (int page = 0; page < 5; page++) {
             pager.setCurrentItem(page, false);
             String expected = shows[page];
@@ -135,6 +137,21 @@ public class DiagnosticsScreensTest {
         dsd.findViewById(R.id.adv_nw_test_traceroute).performClick();
         AppHarness.await("the traceroute's hop", 20000, () -> dsd.findViewById(R.id.adv_nw_test_loader).getVisibility() == View.GONE
                 && text(pager).matches("(?s).*\\n127\\.0\\.0\\.1 .*"));
+    }
+
+    @Test
+    public void networkPageOnACellularNetwork() throws Exception {
+        Activity dsd = menu();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) dsd.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo mobile = ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+        shadowOf(connectivity).setActiveNetworkInfo(mobile);
+        dsd.findViewById(R.id.menu_show_diagnostics).performClick();
+        AppHarness.run(500);
+        ViewPager2 pager = dsd.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        AppHarness.await("the network page's interface details", 20000, () -> text(pager).contains("DHCP client: /127.0.0.1 "));
     }
 
     @Test

@@ -55,9 +55,8 @@ class NetworkInterfaceViewModel @Inject constructor(private val repo: NetworkInt
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map {
-                    // Only 9 and 1 are mapped. Any other connectionType leaves conn null, so the
-                    // !! below throws inside map and the error branch posts Resource.error instead
-                    // of a model.
+                    // Only 9 and 1 are mapped. Any other connectionType leaves conn, and so the
+                    // model's string form, null.
                     val conn = when (it.connectionType) {
                         9 ->
                             "ETHERNET"
@@ -67,7 +66,7 @@ class NetworkInterfaceViewModel @Inject constructor(private val repo: NetworkInt
 
                         else -> null
                     }
-                    it.connectionTypeString = conn!!
+                    it.connectionTypeString = conn
                     it
                 }
                 .subscribe(
