@@ -47,6 +47,7 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.Objects
 import java.util.Queue
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -61,7 +62,7 @@ class UsbService : Hilt_UsbService() {
     var permissionIntent: PendingIntent? = null
     var usbManager: UsbManager? = null
     internal lateinit var d2xxManager: D2xxManager
-    internal val deviceManager = HashMap<Int, PortDevice>()
+    internal val deviceManager: MutableMap<Int, PortDevice> = ConcurrentHashMap()
     internal var numDevs = 0
     internal var context: Context? = null
     internal var serialPortConnected = false
