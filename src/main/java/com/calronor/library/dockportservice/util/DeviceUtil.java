@@ -79,9 +79,10 @@ public class DeviceUtil {
     public static String getSessionId(final CheckoutInfo checkoutInfo, String currentRobotSerialNumber) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone("GMT"));
-        // Calendar counts months from 0, and getMonth goes in unchanged.
-        cal.set(checkoutInfo.getYear(), checkoutInfo.getMonth(), checkoutInfo.getDay(), checkoutInfo.getHour(), checkoutInfo.getMinute(), checkoutInfo.getSecond());
+        // The weekday goes in first, so the date set after it decides the day. Calendar counts
+        // months from 0, and getMonth goes in unchanged.
         cal.set(Calendar.DAY_OF_WEEK, checkoutInfo.getWeekday());
+        cal.set(checkoutInfo.getYear(), checkoutInfo.getMonth(), checkoutInfo.getDay(), checkoutInfo.getHour(), checkoutInfo.getMinute(), checkoutInfo.getSecond());
         // Epoch seconds in GMT. Calendar.set leaves the current milliseconds in place, and this
         // integer division drops them.
         long checkoutTime = cal.getTime().getTime()/1000;
