@@ -1,14 +1,13 @@
 package com.calronor.library.dockportservice.dfu;
 
-import android.os.Build;
-
 import com.calronor.library.dockportservice.dfu.firmware.Firmware;
 import com.calronor.library.dockportservice.dfu.transport.DfuCallback;
 import com.calronor.library.dockportservice.dfu.transport.DfuTransport;
 import com.calronor.library.dockportservice.dockportdevice.DeviceEvent;
 
 import java.io.File;
-import java.nio.file.Files;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * Sends the images listed in a Manifest to one device over a DfuTransport and reports each outcome
@@ -97,14 +96,12 @@ public class Dfu {
         String firmwareFile =  unpackedZipPath + File.separator + firmware.getBinFile();
         try {
             File filePath = new File(initPacket);
-            // Files.readAllBytes needs java.nio.file, which is available from API 26 (Android O).
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                byte[] datFileBytes = Files.readAllBytes(filePath.toPath());
-                dfuTransport.sendInitPacket(datFileBytes);
-            }
+            byte[] datFileBytes = FileUtils.readFileToByteArray(filePath);
+            dfuTransport.sendInitPacket(datFileBytes);
         }
         catch (Exception e) {
             System.out.println("Failed to send init packet: " + e.getMessage());
+            close();
             callback.onFailure(new DeviceEvent.DeviceEventBuilder(DeviceEvent.DeviceEventType.FW_UPDATE_EVT, DeviceEvent.Flag.FAILED_TO_SEND_INIT_PACKET, this.mSensorId, this.mPortIndex).build());
             e.printStackTrace();
             return;
@@ -112,12 +109,11 @@ public class Dfu {
 
         try {
             File filePath = new File(firmwareFile);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                byte[] firmwareBytes = Files.readAllBytes(filePath.toPath());
-                dfuTransport.sendFirmware(firmwareBytes);
-            }
+            byte[] firmwareBytes = FileUtils.readFileToByteArray(filePath);
+            dfuTransport.sendFirmware(firmwareBytes);
         }
         catch (Exception e) {
+            close();
             callback.onFailure(new DeviceEvent.DeviceEventBuilder(DeviceEvent.DeviceEventType.FW_UPDATE_EVT, DeviceEvent.Flag.FAILED_TO_SEND_FIRMWARE, this.mSensorId, this.mPortIndex).build());
             e.printStackTrace();
             return;
