@@ -12,9 +12,10 @@ public class Zip {
 
     /**
      * Extracts every entry of source under destination, skipping entries whose canonical path lies
-     * outside it. An IOException is only printed, so extraction may stop partway through.
+     * outside it. An IOException is printed and thrown on, so a caller learns that extraction
+     * stopped partway through.
      */
-    public static void unzip(String source, String destination) {
+    public static void unzip(String source, String destination) throws IOException {
         File dir = new File(destination);
         // create output directory if it doesn't exist
         if (!dir.exists())
@@ -66,6 +67,7 @@ public class Zip {
             fis.close();
         } catch (IOException ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             try {
                 if (zis != null)
