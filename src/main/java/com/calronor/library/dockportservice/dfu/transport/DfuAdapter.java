@@ -28,9 +28,8 @@ public class DfuAdapter {
      * WRITE_LOCK.
      */
     public void sendMessage(byte[] dfuMessage) {
-        packet = Slip.encode(dfuMessage);
-
         synchronized (WRITE_LOCK) {
+            packet = Slip.encode(dfuMessage);
             usbDevice.write(packet, packet.length);
 
         }
