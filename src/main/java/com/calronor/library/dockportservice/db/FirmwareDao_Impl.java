@@ -37,9 +37,8 @@ public final class FirmwareDao_Impl implements FirmwareDao {
     this.__insertionAdapterOfLatestFirmware = new EntityInsertionAdapter<LatestFirmware>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means a conflicting row is removed and this one written in its place, so
-        // insert also acts as an upsert.
-        return "INSERT OR REPLACE INTO `firmware` (`id`,`firmware_version`,`file_name`) VALUES (?,?,?)";
+        // OR ABORT: a row whose id already exists fails the insert.
+        return "INSERT OR ABORT INTO `firmware` (`id`,`firmware_version`,`file_name`) VALUES (?,?,?)";
       }
 
       @Override
