@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.calronor.dockv5app.BuildConfig
 import com.calronor.dockv5app.databinding.FragmentDiagnosticsLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,7 +37,7 @@ class DiagnosticsLoginFragment : Hilt_DiagnosticsLoginFragment() {
         val pinCode = binding.pinCode.text.toString()
         hideKeybaord(view)
 
-        if(fullName != "" && pinCode == "1111") {
+        if(fullName != "" && pinCode == BuildConfig.diagnosticsPin) {
             findNavController().navigate(DiagnosticsLoginFragmentDirections.navigateToDiagMenu())
         }
     }
