@@ -43,8 +43,10 @@ public class Package {
             return manifest;
         }
 
-        // An existing target is not unzipped again, and manifest.json is read from it as it is.
+        // An existing target is not unzipped again, and manifest.json is read from it as it is. A
+        // failed unzip leaves no previous package's manifest behind.
         if (!targetFile.exists()) {
+            manifest = new Manifest();
             Zip.unzip(zipPath, fullTargetPath);
         }
 
